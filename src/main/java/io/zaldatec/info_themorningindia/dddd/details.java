@@ -1,0 +1,478 @@
+package io.zaldatec.info_themorningindia.dddd;
+
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.HandlesEventDispatching;
+import com.google.appinventor.components.runtime.errors.PermissionException;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
+import com.google.youngandroid.runtime;
+
+import gnu.expr.Language;
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleInfo;
+import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.Format;
+import gnu.kawa.functions.GetNamedPart;
+import gnu.kawa.functions.IsEqual;
+import gnu.kawa.reflect.Invoke;
+import gnu.kawa.reflect.SlotGet;
+import gnu.kawa.reflect.SlotSet;
+import gnu.lists.Consumer;
+import gnu.lists.FString;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.lists.PairWithPosition;
+import gnu.lists.VoidConsumer;
+import gnu.mapping.CallContext;
+import gnu.mapping.Environment;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+
+import kawa.lib.lists;
+import kawa.lib.misc;
+import kawa.lib.strings;
+import kawa.standard.Scheme;
+
+/**
+ * The details screen. Only its dispatch frame is known, so Initialize and BackPressed are registered
+ * and the other members the frame calls give Values.empty.
+ */
+public class details extends Form implements Runnable {
+  public static details details;
+  static ModuleMethod nullValueThunk = null;
+  public Boolean $Stdebug$Mnform$St;
+  public LList components$Mnto$Mncreate;
+  public LList events$Mnto$Mnregister;
+  public LList form$Mndo$Mnafter$Mncreation;
+  public Environment form$Mnenvironment;
+  public Symbol form$Mnname$Mnsymbol;
+  public Environment global$Mnvar$Mnenvironment;
+  public LList global$Mnvars$Mnto$Mncreate;
+  public final ModuleMethod get$Mnsimple$Mnname;
+  public final ModuleMethod android$Mnlog$Mnform;
+  public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
+  public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
+  public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
+  public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
+  public final ModuleMethod add$Mnto$Mnevents;
+  public final ModuleMethod add$Mnto$Mncomponents;
+  public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
+  public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
+  public final ModuleMethod send$Mnerror;
+  public final ModuleMethod process$Mnexception;
+  public final ModuleMethod dispatchEvent;
+  public final ModuleMethod dispatchGenericEvent;
+  public final ModuleMethod lookup$Mnhandler;
+  public final ModuleMethod $define;
+  public final ModuleMethod details$Initialize;
+  public final ModuleMethod details$BackPressed;
+
+  public details() {
+    ModuleInfo.register(this);
+    details$frame localFrame = new details$frame();
+    localFrame.$main = this;
+    this.get$Mnsimple$Mnname = new ModuleMethod(localFrame, 1, getSimpleNameSymbol, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(localFrame, 2, androidLogFormSymbol, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(localFrame, 3, addToFormEnvironmentSymbol, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(localFrame, 4, lookupInFormEnvironmentSymbol, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(localFrame, 6, isBoundSymbol, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(localFrame, 7, addToGlobalVarEnvironmentSymbol, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(localFrame, 8, addToEventsSymbol, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(localFrame, 9, addToComponentsSymbol, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(localFrame, 10, addToGlobalVarsSymbol, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(localFrame, 11, addToFormDoAfterCreationSymbol, 4097);
+    this.send$Mnerror = new ModuleMethod(localFrame, 12, sendErrorSymbol, 4097);
+    this.process$Mnexception = new ModuleMethod(localFrame, 13, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(localFrame, 14, dispatchEventSymbol, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(localFrame, 15, dispatchGenericEventSymbol, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(localFrame, 16, lookupHandlerSymbol, 8194);
+    ModuleMethod localModuleMethod = new ModuleMethod(localFrame, 17, null, 0);
+    localModuleMethod.setProperty("source-location", "/tmp/runtime1110867840352132034.scm:615");
+    nullValueThunk = localModuleMethod;
+    this.$define = new ModuleMethod(localFrame, 18, "$define", 0);
+    this.details$BackPressed = new ModuleMethod(localFrame, 20, backPressedMethodSymbol, 0);
+    this.details$Initialize = new ModuleMethod(localFrame, 21, initializeMethodSymbol, 0);
+  }
+
+  static final SimpleSymbol lookupHandlerSymbol;
+  static final SimpleSymbol dispatchGenericEventSymbol;
+  static final SimpleSymbol dispatchEventSymbol;
+  static final SimpleSymbol sendErrorSymbol;
+  static final SimpleSymbol addToFormDoAfterCreationSymbol;
+  static final SimpleSymbol addToGlobalVarsSymbol;
+  static final SimpleSymbol addToComponentsSymbol;
+  static final SimpleSymbol addToEventsSymbol;
+  static final SimpleSymbol addToGlobalVarEnvironmentSymbol;
+  static final SimpleSymbol isBoundSymbol;
+  static final SimpleSymbol lookupInFormEnvironmentSymbol;
+  static final SimpleSymbol addToFormEnvironmentSymbol;
+  static final SimpleSymbol androidLogFormSymbol;
+  static final SimpleSymbol getSimpleNameSymbol;
+  static final SimpleSymbol textSymbol;
+  static final SimpleSymbol backPressedSymbol;
+  static final SimpleSymbol backPressedMethodSymbol;
+  static final PairWithPosition backPressedLocation;
+  static final SimpleSymbol initializeSymbol;
+  static final SimpleSymbol initializeMethodSymbol;
+  static final SimpleSymbol nullValueSymbol;
+  static final SimpleSymbol getMessageSymbol;
+  static final SimpleSymbol formSymbol;
+
+  public Object lookupInFormEnvironment(Symbol paramSymbol)
+  {
+    return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
+  }
+  
+  @Override
+  public void run()
+  {
+    CallContext localCallContext = CallContext.getInstance();
+    Consumer localConsumer = localCallContext.consumer;
+    localCallContext.consumer = VoidConsumer.instance;
+    Throwable localThrowable;
+    try {
+      run(localCallContext);
+      localThrowable = null;
+    } catch (Throwable caught) {
+      localThrowable = caught;
+    }
+    ModuleBody.runCleanup(localCallContext, localThrowable, localConsumer);
+  }
+  
+  public final void run(CallContext $ctx)
+  {
+    Consumer $result = $ctx.consumer;runtime
+      .$instance.run();
+    this.$Stdebug$Mnform$St = Boolean.FALSE;
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
+    FString globalVarsName = strings.stringAppend(new Object[] { misc.symbol$To$String(formSymbol), "-global-vars" });
+    this.global$Mnvar$Mnenvironment = 
+      Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    details = null;
+    this.form$Mnname$Mnsymbol = formSymbol;
+    this.events$Mnto$Mnregister = LList.Empty;
+    this.components$Mnto$Mncreate = LList.Empty;
+    this.global$Mnvars$Mnto$Mncreate = LList.Empty;
+    this.form$Mndo$Mnafter$Mncreation = LList.Empty;runtime
+      .$instance.run();
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(initializeMethodSymbol, details$Initialize);
+    } else {
+      addToFormEnvironment(initializeMethodSymbol, details$Initialize);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "details", "Initialize");
+    } else {
+      addToEvents(formSymbol, initializeSymbol);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(backPressedMethodSymbol, details$BackPressed);
+    } else {
+      addToFormEnvironment(backPressedMethodSymbol, details$BackPressed);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "details", "BackPressed");
+    } else {
+      addToEvents(formSymbol, backPressedSymbol);
+    }
+    runtime.initRuntime();
+  }
+
+  static Object lambda2()
+  {
+    return null;
+  }
+
+  public Object details$Initialize()
+  {
+    runtime.setThisForm();
+    return Values.empty;
+  }
+  
+  public Object details$BackPressed() throws Throwable
+  {
+    runtime.setThisForm();runtime
+      .callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");return runtime
+      .callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Main"), backPressedLocation, "open another screen");
+  }
+
+  // What the members below do is not known; they give Values.empty.
+  static Object lambda3() { return Values.empty; }
+  static Object lambda4() { return Values.empty; }
+  static Object lambda5() { return Values.empty; }
+  static Object lambda6() { return Values.empty; }
+  static Object lambda7() { return Values.empty; }
+  static Object lambda8() { return Values.empty; }
+  static Object lambda9() { return Values.empty; }
+  static Object lambda10() { return Values.empty; }
+  static Object lambda11() { return Values.empty; }
+  static Object lambda12() { return Values.empty; }
+  static Object lambda13() { return Values.empty; }
+  static Object lambda14() { return Values.empty; }
+  static Object lambda15() { return Values.empty; }
+  static Object lambda16() { return Values.empty; }
+  static Object lambda17() { return Values.empty; }
+  static Object lambda18() { return Values.empty; }
+  static Object lambda19() { return Values.empty; }
+  static Object lambda20() { return Values.empty; }
+  static Object lambda21() { return Values.empty; }
+  public Object Button1$Click() { runtime.setThisForm(); return Values.empty; }
+  public Object done$Click() { runtime.setThisForm(); return Values.empty; }
+  
+  public String getSimpleName(Object paramObject)
+  {
+    Object object = paramObject;return object.getClass().getSimpleName();
+  }
+  
+  public void androidLogForm(Object paramObject) {}
+  
+  public void addToFormEnvironment(Symbol paramSymbol, Object paramObject)
+  {
+    Symbol name = paramSymbol;Object object = paramObject;androidLogForm(
+      Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object }));
+    this.form$Mnenvironment.put(name, object);
+  }
+  
+  public Object lookupInFormEnvironment(Symbol paramSymbol, Object paramObject)
+  {
+    Symbol name = paramSymbol;Object default$Mnvalue = paramObject;
+    boolean x = ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 0x1) != 0;
+    return (x ? this.form$Mnenvironment.isBound(name) : x) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+  }
+  
+  public boolean isBoundInFormEnvironment(Symbol paramSymbol)
+  {
+    Symbol name = paramSymbol;return this.form$Mnenvironment.isBound(name);
+  }
+  
+  public void addToGlobalVarEnvironment(Symbol paramSymbol, Object paramObject)
+  {
+    Symbol name = paramSymbol;Object object = paramObject;androidLogForm(
+      Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object }));
+    this.global$Mnvar$Mnenvironment.put(name, object);
+  }
+  
+  public void addToEvents(Object paramObject1, Object paramObject2)
+  {
+    Object component$Mnname = paramObject1;Object event$Mnname = paramObject2;this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
+  }
+  
+  public void addToComponents(Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4)
+  {
+    Object container$Mnname = paramObject1;Object component$Mntype = paramObject2;Object component$Mnname = paramObject3;Object init$Mnthunk = paramObject4;this.components$Mnto$Mncreate = 
+      lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+  }
+  
+  public void addToGlobalVars(Object paramObject1, Object paramObject2)
+  {
+    Object var = paramObject1;Object val$Mnthunk = paramObject2;this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+  }
+  
+  public void addToFormDoAfterCreation(Object paramObject)
+  {
+    Object thunk = paramObject;this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+  }
+  
+  public void sendError(Object paramObject)
+  {
+    Object error = paramObject;RetValManager.sendError(error == null ? null : error.toString());
+  }
+  
+  public void processException(Object paramObject)
+  {
+    try
+    {
+      Object ex = paramObject;Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));RuntimeErrorAlert.alert(this, 
+        message == null ? null : message.toString(), 
+        (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+    }
+    catch (Throwable undeclared$)
+    {
+      throw rethrow$(undeclared$);
+    }
+  }
+  
+  @Override
+  public boolean dispatchEvent(Component paramComponent, String paramString1, String paramString2, Object[] paramArrayOfObject)
+  {
+    Component componentObject = paramComponent;String registeredComponentName = paramString1;String eventName = paramString2;Object[] args = paramArrayOfObject;SimpleSymbol 
+      registeredObject = misc.string$To$Symbol(registeredComponentName);
+    if (!isBoundInFormEnvironment(registeredObject)) {
+      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
+      return false;
+    }
+    if (lookupInFormEnvironment(registeredObject) != componentObject) {
+      return false;
+    }
+    Object handler = lookupHandler(registeredComponentName, eventName);
+    try
+    {
+      Scheme.apply.apply2(handler, LList.makeList(args, 0));
+      return true;
+    }
+    catch (PermissionException exception)
+    {
+      exception.printStackTrace();
+      if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
+        processException(exception);
+      } else {
+        PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
+      }
+      return false;
+    }
+    catch (Throwable exception)
+    {
+      androidLogForm(exception.getMessage());
+      exception.printStackTrace();
+      processException(exception);
+      return false;
+    }
+  }
+  
+  @Override
+  public void dispatchGenericEvent(Component paramComponent, String paramString, boolean paramBoolean, Object[] paramArrayOfObject)
+  {
+    Component componentObject = paramComponent;String eventName = paramString;Object[] args = paramArrayOfObject;SimpleSymbol 
+      handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(componentObject), "$", eventName }));Object 
+      
+      handler = lookupInFormEnvironment(handler$Mnsymbol);if (handler != Boolean.FALSE) {
+      try
+      {
+        Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(paramBoolean ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+      }
+      catch (PermissionException exception)
+      {
+        exception.printStackTrace();
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
+          processException(exception);
+        } else {
+          PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
+        }
+      }
+      catch (Throwable exception)
+      {
+        androidLogForm(exception.getMessage());
+        exception.printStackTrace();
+        processException(exception);
+      }
+    }
+  }
+  
+  public Object lookupHandler(Object paramObject1, Object paramObject2)
+  {
+    Object componentName = paramObject1;Object eventName = paramObject2;return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
+  }
+  
+  @Override
+  public void $define()
+  {
+    try
+    {
+      Language.setDefaults(Scheme.getInstance());
+      try
+      {
+        run();
+      }
+      catch (Exception exception)
+      {
+        androidLogForm(exception.getMessage());
+        processException(exception);
+      }
+      details = this;addToFormEnvironment(formSymbol, this);for (Object o = this.events$Mnto$Mnregister; o != LList.Empty; o = ((Pair)o).getCdr())
+      {
+        Object event$Mninfo = ((Pair)o).getCar();
+        Object componentName = lists.car.apply1(event$Mninfo);
+        Object eventName = lists.cdr.apply1(event$Mninfo);
+        EventDispatcher.registerEventForDelegation(this, 
+          componentName == null ? null : componentName.toString(), 
+          eventName == null ? null : eventName.toString());
+      }
+      try
+      {
+        LList components = lists.reverse(this.components$Mnto$Mncreate);addToGlobalVars(nullValueSymbol, nullValueThunk);
+        
+        LList component$Mndescriptors = components;
+        for (Object localObject3 = component$Mndescriptors; localObject3 != LList.Empty; localObject3 = ((Pair)localObject3).getCdr())
+        {
+          Object component$Mninfo = ((Pair)localObject3).getCar();Object component$Mnname = lists.caddr.apply1(component$Mninfo);lists.cadddr.apply1(component$Mninfo);Object component$Mntype = lists.cadr.apply1(component$Mninfo);Object component$Mncontainer = lookupInFormEnvironment((Symbol)lists.car.apply1(component$Mninfo));Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
+          
+          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);addToFormEnvironment((Symbol)component$Mnname, component$Mnobject);
+        }
+        for (Object localObject3 = lists.reverse(this.global$Mnvars$Mnto$Mncreate); localObject3 != LList.Empty; localObject3 = ((Pair)localObject3).getCdr())
+        {
+          Object var$Mnval = ((Pair)localObject3).getCar();
+          Object var = lists.car.apply1(var$Mnval);Object val$Mnthunk = lists.cadr.apply1(var$Mnval);addToGlobalVarEnvironment((Symbol)var, Scheme.applyToArgs.apply1(val$Mnthunk));
+        }
+        for (Object localObject3 = lists.reverse(this.form$Mndo$Mnafter$Mncreation); localObject3 != LList.Empty; localObject3 = ((Pair)localObject3).getCdr()) {
+          misc.force(((Pair)localObject3).getCar());
+        }
+        Object localObject3 = components;
+        for (Object localObject4 = localObject3; localObject4 != LList.Empty; localObject4 = ((Pair)localObject4).getCdr())
+        {
+          Object component$Mninfo = ((Pair)localObject4).getCar();lists.caddr.apply1(component$Mninfo);Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);if (init$Mnthunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(init$Mnthunk);
+          }
+        }
+        for (Object localObject4 = localObject3; localObject4 != LList.Empty; localObject4 = ((Pair)localObject4).getCdr())
+        {
+          Object component$Mninfo = ((Pair)localObject4).getCar();
+          Object component$Mnname = lists.caddr.apply1(component$Mninfo);lists.cadddr.apply1(component$Mninfo);
+          callInitialize(SlotGet.field.apply2(this, component$Mnname));
+        }
+      }
+      catch (YailRuntimeError exception)
+      {
+        processException(exception);
+      }
+    }
+    catch (Throwable undeclared$)
+    {
+      throw rethrow$(undeclared$);
+    }
+  }
+  
+  static
+  {
+    try
+    {
+      lookupHandlerSymbol = (SimpleSymbol)new SimpleSymbol("lookup-handler").readResolve();
+      dispatchGenericEventSymbol = (SimpleSymbol)new SimpleSymbol("dispatchGenericEvent").readResolve();
+      dispatchEventSymbol = (SimpleSymbol)new SimpleSymbol("dispatchEvent").readResolve();
+      sendErrorSymbol = (SimpleSymbol)new SimpleSymbol("send-error").readResolve();
+      addToFormDoAfterCreationSymbol = (SimpleSymbol)new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      addToGlobalVarsSymbol = (SimpleSymbol)new SimpleSymbol("add-to-global-vars").readResolve();
+      addToComponentsSymbol = (SimpleSymbol)new SimpleSymbol("add-to-components").readResolve();
+      addToEventsSymbol = (SimpleSymbol)new SimpleSymbol("add-to-events").readResolve();
+      addToGlobalVarEnvironmentSymbol = (SimpleSymbol)new SimpleSymbol("add-to-global-var-environment").readResolve();
+      isBoundSymbol = (SimpleSymbol)new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      lookupInFormEnvironmentSymbol = (SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve();
+      addToFormEnvironmentSymbol = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
+      androidLogFormSymbol = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
+      getSimpleNameSymbol = (SimpleSymbol)new SimpleSymbol("get-simple-name").readResolve();
+      textSymbol = (SimpleSymbol)new SimpleSymbol("text").readResolve();
+      backPressedSymbol = (SimpleSymbol)new SimpleSymbol("BackPressed").readResolve();
+      backPressedMethodSymbol = (SimpleSymbol)new SimpleSymbol("details$BackPressed").readResolve();
+      // the position of the block in details.yail is not known
+      backPressedLocation = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/details.yail", 0);
+      initializeSymbol = (SimpleSymbol)new SimpleSymbol("Initialize").readResolve();
+      initializeMethodSymbol = (SimpleSymbol)new SimpleSymbol("details$Initialize").readResolve();
+      nullValueSymbol = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
+      getMessageSymbol = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
+      formSymbol = (SimpleSymbol)new SimpleSymbol("details").readResolve();
+    }
+    catch (Throwable undeclared$)
+    {
+      throw rethrow$(undeclared$);
+    }
+  }
+  
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+  {
+    throw (T)thrown;
+  }
+}

@@ -1,0 +1,585 @@
+package io.zaldatec.info_themorningindia.dddd;
+
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.HandlesEventDispatching;
+import com.google.appinventor.components.runtime.errors.PermissionException;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
+import com.google.youngandroid.runtime;
+
+import gnu.expr.Language;
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleInfo;
+import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.Format;
+import gnu.kawa.functions.GetNamedPart;
+import gnu.kawa.functions.IsEqual;
+import gnu.kawa.reflect.Invoke;
+import gnu.kawa.reflect.SlotGet;
+import gnu.kawa.reflect.SlotSet;
+import gnu.lists.Consumer;
+import gnu.lists.FString;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.lists.VoidConsumer;
+import gnu.mapping.CallContext;
+import gnu.mapping.Environment;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+
+import kawa.lib.lists;
+import kawa.lib.misc;
+import kawa.lib.strings;
+import kawa.standard.Scheme;
+
+/**
+ * The login screen. Only its dispatch frame is known, so Initialize is registered (the frame routes
+ * no BackPressed) and the other members the frame calls give Values.empty.
+ */
+public class login extends Form implements Runnable {
+  public static login login;
+  static ModuleMethod nullValueThunk = null;
+  public Boolean $Stdebug$Mnform$St;
+  public LList components$Mnto$Mncreate;
+  public LList events$Mnto$Mnregister;
+  public LList form$Mndo$Mnafter$Mncreation;
+  public Environment form$Mnenvironment;
+  public Symbol form$Mnname$Mnsymbol;
+  public Environment global$Mnvar$Mnenvironment;
+  public LList global$Mnvars$Mnto$Mncreate;
+  public final ModuleMethod get$Mnsimple$Mnname;
+  public final ModuleMethod android$Mnlog$Mnform;
+  public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
+  public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
+  public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
+  public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
+  public final ModuleMethod add$Mnto$Mnevents;
+  public final ModuleMethod add$Mnto$Mncomponents;
+  public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
+  public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
+  public final ModuleMethod send$Mnerror;
+  public final ModuleMethod process$Mnexception;
+  public final ModuleMethod dispatchEvent;
+  public final ModuleMethod dispatchGenericEvent;
+  public final ModuleMethod lookup$Mnhandler;
+  public final ModuleMethod $define;
+  public final ModuleMethod login$Initialize;
+
+  public login() {
+    ModuleInfo.register(this);
+    login$frame localFrame = new login$frame();
+    localFrame.$main = this;
+    this.get$Mnsimple$Mnname = new ModuleMethod(localFrame, 1, getSimpleNameSymbol, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(localFrame, 2, androidLogFormSymbol, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(localFrame, 3, addToFormEnvironmentSymbol, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(localFrame, 4, lookupInFormEnvironmentSymbol, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(localFrame, 6, isBoundSymbol, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(localFrame, 7, addToGlobalVarEnvironmentSymbol, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(localFrame, 8, addToEventsSymbol, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(localFrame, 9, addToComponentsSymbol, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(localFrame, 10, addToGlobalVarsSymbol, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(localFrame, 11, addToFormDoAfterCreationSymbol, 4097);
+    this.send$Mnerror = new ModuleMethod(localFrame, 12, sendErrorSymbol, 4097);
+    this.process$Mnexception = new ModuleMethod(localFrame, 13, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(localFrame, 14, dispatchEventSymbol, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(localFrame, 15, dispatchGenericEventSymbol, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(localFrame, 16, lookupHandlerSymbol, 8194);
+    ModuleMethod localModuleMethod = new ModuleMethod(localFrame, 17, null, 0);
+    localModuleMethod.setProperty("source-location", "/tmp/runtime1110867840352132034.scm:615");
+    nullValueThunk = localModuleMethod;
+    this.$define = new ModuleMethod(localFrame, 18, "$define", 0);
+    this.login$Initialize = new ModuleMethod(localFrame, 49, initializeMethodSymbol, 0);
+  }
+
+  static final SimpleSymbol lookupHandlerSymbol;
+  static final SimpleSymbol dispatchGenericEventSymbol;
+  static final SimpleSymbol dispatchEventSymbol;
+  static final SimpleSymbol sendErrorSymbol;
+  static final SimpleSymbol addToFormDoAfterCreationSymbol;
+  static final SimpleSymbol addToGlobalVarsSymbol;
+  static final SimpleSymbol addToComponentsSymbol;
+  static final SimpleSymbol addToEventsSymbol;
+  static final SimpleSymbol addToGlobalVarEnvironmentSymbol;
+  static final SimpleSymbol isBoundSymbol;
+  static final SimpleSymbol lookupInFormEnvironmentSymbol;
+  static final SimpleSymbol addToFormEnvironmentSymbol;
+  static final SimpleSymbol androidLogFormSymbol;
+  static final SimpleSymbol getSimpleNameSymbol;
+  static final SimpleSymbol initializeSymbol;
+  static final SimpleSymbol initializeMethodSymbol;
+  static final SimpleSymbol nullValueSymbol;
+  static final SimpleSymbol getMessageSymbol;
+  static final SimpleSymbol formSymbol;
+
+  public Object lookupInFormEnvironment(Symbol paramSymbol)
+  {
+    return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
+  }
+  
+  @Override
+  public void run()
+  {
+    CallContext localCallContext = CallContext.getInstance();
+    Consumer localConsumer = localCallContext.consumer;
+    localCallContext.consumer = VoidConsumer.instance;
+    Throwable localThrowable;
+    try {
+      run(localCallContext);
+      localThrowable = null;
+    } catch (Throwable caught) {
+      localThrowable = caught;
+    }
+    ModuleBody.runCleanup(localCallContext, localThrowable, localConsumer);
+  }
+  
+  public final void run(CallContext $ctx)
+  {
+    Consumer $result = $ctx.consumer;runtime
+      .$instance.run();
+    this.$Stdebug$Mnform$St = Boolean.FALSE;
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
+    FString globalVarsName = strings.stringAppend(new Object[] { misc.symbol$To$String(formSymbol), "-global-vars" });
+    this.global$Mnvar$Mnenvironment = 
+      Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    login = null;
+    this.form$Mnname$Mnsymbol = formSymbol;
+    this.events$Mnto$Mnregister = LList.Empty;
+    this.components$Mnto$Mncreate = LList.Empty;
+    this.global$Mnvars$Mnto$Mncreate = LList.Empty;
+    this.form$Mndo$Mnafter$Mncreation = LList.Empty;runtime
+      .$instance.run();
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(initializeMethodSymbol, login$Initialize);
+    } else {
+      addToFormEnvironment(initializeMethodSymbol, login$Initialize);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "login", "Initialize");
+    } else {
+      addToEvents(formSymbol, initializeSymbol);
+    }
+    runtime.initRuntime();
+  }
+
+  static Object lambda2()
+  {
+    return null;
+  }
+
+  public Object login$Initialize()
+  {
+    runtime.setThisForm();
+    return Values.empty;
+  }
+
+  // What the members below do is not known; they give Values.empty.
+  static Object lambda3() { return Values.empty; }
+  static Object lambda4() { return Values.empty; }
+  static Object lambda5() { return Values.empty; }
+  static Object lambda6() { return Values.empty; }
+  static Object lambda7() { return Values.empty; }
+  static Object lambda8() { return Values.empty; }
+  static Object lambda9() { return Values.empty; }
+  static Object lambda10() { return Values.empty; }
+  static Object lambda11() { return Values.empty; }
+  static Object lambda12() { return Values.empty; }
+  static Object lambda13() { return Values.empty; }
+  static Object lambda14() { return Values.empty; }
+  static Object lambda15() { return Values.empty; }
+  static Object lambda16() { return Values.empty; }
+  static Object lambda17() { return Values.empty; }
+  static Object lambda18() { return Values.empty; }
+  static Object lambda19() { return Values.empty; }
+  static Object lambda20() { return Values.empty; }
+  static Object lambda21() { return Values.empty; }
+  static Object lambda22() { return Values.empty; }
+  static Object lambda23(Object arg) { return Values.empty; }
+  static Object lambda24() { return Values.empty; }
+  static Object lambda25(Object arg) { return Values.empty; }
+  static Object lambda26() { return Values.empty; }
+  static Object lambda27() { return Values.empty; }
+  static Object lambda28() { return Values.empty; }
+  static Object lambda29() { return Values.empty; }
+  static Object lambda30() { return Values.empty; }
+  static Object lambda31() { return Values.empty; }
+  static Object lambda32() { return Values.empty; }
+  static Object lambda33() { return Values.empty; }
+  static Object lambda34() { return Values.empty; }
+  static Object lambda35() { return Values.empty; }
+  static Object lambda36() { return Values.empty; }
+  static Object lambda37() { return Values.empty; }
+  static Object lambda38() { return Values.empty; }
+  static Object lambda39() { return Values.empty; }
+  static Object lambda40() { return Values.empty; }
+  static Object lambda41() { return Values.empty; }
+  static Object lambda42() { return Values.empty; }
+  static Object lambda43() { return Values.empty; }
+  static Object lambda44() { return Values.empty; }
+  static Object lambda45() { return Values.empty; }
+  static Object lambda46() { return Values.empty; }
+  static Object lambda47() { return Values.empty; }
+  static Object lambda48() { return Values.empty; }
+  static Object lambda49() { return Values.empty; }
+  static Object lambda50() { return Values.empty; }
+  static Object lambda51() { return Values.empty; }
+  static Object lambda52() { return Values.empty; }
+  static Object lambda53() { return Values.empty; }
+  static Object lambda54() { return Values.empty; }
+  static Object lambda55() { return Values.empty; }
+  static Object lambda56() { return Values.empty; }
+  static Object lambda57() { return Values.empty; }
+  static Object lambda58() { return Values.empty; }
+  static Object lambda59() { return Values.empty; }
+  static Object lambda60() { return Values.empty; }
+  static Object lambda61() { return Values.empty; }
+  static Object lambda62() { return Values.empty; }
+  static Object lambda63() { return Values.empty; }
+  static Object lambda64() { return Values.empty; }
+  static Object lambda65() { return Values.empty; }
+  static Object lambda66() { return Values.empty; }
+  static Object lambda67() { return Values.empty; }
+  static Object lambda68() { return Values.empty; }
+  static Object lambda69() { return Values.empty; }
+  static Object lambda70() { return Values.empty; }
+  static Object lambda71() { return Values.empty; }
+  static Object lambda72() { return Values.empty; }
+  static Object lambda73() { return Values.empty; }
+  static Object lambda74() { return Values.empty; }
+  static Object lambda75() { return Values.empty; }
+  static Object lambda76() { return Values.empty; }
+  static Object lambda77() { return Values.empty; }
+  static Object lambda78() { return Values.empty; }
+  static Object lambda79() { return Values.empty; }
+  static Object lambda80() { return Values.empty; }
+  static Object lambda81() { return Values.empty; }
+  static Object lambda82() { return Values.empty; }
+  static Object lambda83() { return Values.empty; }
+  static Object lambda84() { return Values.empty; }
+  static Object lambda85() { return Values.empty; }
+  static Object lambda86() { return Values.empty; }
+  static Object lambda87() { return Values.empty; }
+  static Object lambda88() { return Values.empty; }
+  static Object lambda89() { return Values.empty; }
+  static Object lambda90() { return Values.empty; }
+  static Object lambda91() { return Values.empty; }
+  static Object lambda92() { return Values.empty; }
+  static Object lambda93() { return Values.empty; }
+  static Object lambda94() { return Values.empty; }
+  static Object lambda95() { return Values.empty; }
+  static Object lambda96() { return Values.empty; }
+  static Object lambda97() { return Values.empty; }
+  static Object lambda98() { return Values.empty; }
+  static Object lambda99() { return Values.empty; }
+  static Object lambda100() { return Values.empty; }
+  static Object lambda101() { return Values.empty; }
+  static Object lambda102() { return Values.empty; }
+  static Object lambda103() { return Values.empty; }
+  static Object lambda104() { return Values.empty; }
+  static Object lambda105() { return Values.empty; }
+  static Object lambda106() { return Values.empty; }
+  static Object lambda107() { return Values.empty; }
+  static Object lambda108() { return Values.empty; }
+  static Object lambda109() { return Values.empty; }
+  static Object lambda110() { return Values.empty; }
+  static Object lambda111() { return Values.empty; }
+  static Object lambda112() { return Values.empty; }
+  static Object lambda113() { return Values.empty; }
+  static Object lambda114() { return Values.empty; }
+  static Object lambda115() { return Values.empty; }
+  static Object lambda116() { return Values.empty; }
+  static Object lambda117() { return Values.empty; }
+  static Object lambda118() { return Values.empty; }
+  static Object lambda119() { return Values.empty; }
+  static Object lambda120() { return Values.empty; }
+  static Object lambda121() { return Values.empty; }
+  static Object lambda122() { return Values.empty; }
+  static Object lambda123() { return Values.empty; }
+  static Object lambda124() { return Values.empty; }
+  static Object lambda125() { return Values.empty; }
+  static Object lambda126() { return Values.empty; }
+  static Object lambda127() { return Values.empty; }
+  static Object lambda128() { return Values.empty; }
+  static Object lambda129() { return Values.empty; }
+  static Object lambda130() { return Values.empty; }
+  static Object lambda131() { return Values.empty; }
+  static Object lambda132() { return Values.empty; }
+  static Object lambda133() { return Values.empty; }
+  static Object lambda134() { return Values.empty; }
+  static Object lambda135() { return Values.empty; }
+  static Object lambda136() { return Values.empty; }
+  static Object lambda137() { return Values.empty; }
+  static Object lambda138() { return Values.empty; }
+  static Object lambda139() { return Values.empty; }
+  static Object lambda140() { return Values.empty; }
+  public Object Button4$Click() { runtime.setThisForm(); return Values.empty; }
+  public Object school_select$AfterPicking() { runtime.setThisForm(); return Values.empty; }
+  public Object school_not_found$Click() { runtime.setThisForm(); return Values.empty; }
+  public Object class_selection$AfterPicking() { runtime.setThisForm(); return Values.empty; }
+  public Object class_not_found$Click() { runtime.setThisForm(); return Values.empty; }
+  public Object Button3$Click() { runtime.setThisForm(); return Values.empty; }
+  public Object school_sign_up$Click() { runtime.setThisForm(); return Values.empty; }
+  public Object new_class_done$Click() { runtime.setThisForm(); return Values.empty; }
+  public Object Clock1$Timer() { runtime.setThisForm(); return Values.empty; }
+  public Object new_grade$AfterPicking(Object arg) { runtime.setThisForm(); return Values.empty; }
+  public Object new_section$AfterPicking(Object arg) { runtime.setThisForm(); return Values.empty; }
+  public Object Notifier2$AfterChoosing(Object arg) { runtime.setThisForm(); return Values.empty; }
+  public Object Firebase_DB1$GotValue(Object arg1, Object arg2) { runtime.setThisForm(); return Values.empty; }
+  public Object Firebase_DB2$GotValue(Object arg1, Object arg2) { runtime.setThisForm(); return Values.empty; }
+  public Object Firebase_DB3$GotValue(Object arg1, Object arg2) { runtime.setThisForm(); return Values.empty; }
+  public Object Firebase_DB4$GotValue(Object arg1, Object arg2) { runtime.setThisForm(); return Values.empty; }
+  public Object Firebase_DB5$GotValue(Object arg1, Object arg2) { runtime.setThisForm(); return Values.empty; }
+  public Object Firebase_DB6$GotValue(Object arg1, Object arg2) { runtime.setThisForm(); return Values.empty; }
+  public Object Firebase_DB7$GotValue(Object arg1, Object arg2) { runtime.setThisForm(); return Values.empty; }
+  
+  public String getSimpleName(Object paramObject)
+  {
+    Object object = paramObject;return object.getClass().getSimpleName();
+  }
+  
+  public void androidLogForm(Object paramObject) {}
+  
+  public void addToFormEnvironment(Symbol paramSymbol, Object paramObject)
+  {
+    Symbol name = paramSymbol;Object object = paramObject;androidLogForm(
+      Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object }));
+    this.form$Mnenvironment.put(name, object);
+  }
+  
+  public Object lookupInFormEnvironment(Symbol paramSymbol, Object paramObject)
+  {
+    Symbol name = paramSymbol;Object default$Mnvalue = paramObject;
+    boolean x = ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 0x1) != 0;
+    return (x ? this.form$Mnenvironment.isBound(name) : x) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+  }
+  
+  public boolean isBoundInFormEnvironment(Symbol paramSymbol)
+  {
+    Symbol name = paramSymbol;return this.form$Mnenvironment.isBound(name);
+  }
+  
+  public void addToGlobalVarEnvironment(Symbol paramSymbol, Object paramObject)
+  {
+    Symbol name = paramSymbol;Object object = paramObject;androidLogForm(
+      Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object }));
+    this.global$Mnvar$Mnenvironment.put(name, object);
+  }
+  
+  public void addToEvents(Object paramObject1, Object paramObject2)
+  {
+    Object component$Mnname = paramObject1;Object event$Mnname = paramObject2;this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
+  }
+  
+  public void addToComponents(Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4)
+  {
+    Object container$Mnname = paramObject1;Object component$Mntype = paramObject2;Object component$Mnname = paramObject3;Object init$Mnthunk = paramObject4;this.components$Mnto$Mncreate = 
+      lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+  }
+  
+  public void addToGlobalVars(Object paramObject1, Object paramObject2)
+  {
+    Object var = paramObject1;Object val$Mnthunk = paramObject2;this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+  }
+  
+  public void addToFormDoAfterCreation(Object paramObject)
+  {
+    Object thunk = paramObject;this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+  }
+  
+  public void sendError(Object paramObject)
+  {
+    Object error = paramObject;RetValManager.sendError(error == null ? null : error.toString());
+  }
+  
+  public void processException(Object paramObject)
+  {
+    try
+    {
+      Object ex = paramObject;Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));RuntimeErrorAlert.alert(this, 
+        message == null ? null : message.toString(), 
+        (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+    }
+    catch (Throwable undeclared$)
+    {
+      throw rethrow$(undeclared$);
+    }
+  }
+  
+  @Override
+  public boolean dispatchEvent(Component paramComponent, String paramString1, String paramString2, Object[] paramArrayOfObject)
+  {
+    Component componentObject = paramComponent;String registeredComponentName = paramString1;String eventName = paramString2;Object[] args = paramArrayOfObject;SimpleSymbol 
+      registeredObject = misc.string$To$Symbol(registeredComponentName);
+    if (!isBoundInFormEnvironment(registeredObject)) {
+      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
+      return false;
+    }
+    if (lookupInFormEnvironment(registeredObject) != componentObject) {
+      return false;
+    }
+    Object handler = lookupHandler(registeredComponentName, eventName);
+    try
+    {
+      Scheme.apply.apply2(handler, LList.makeList(args, 0));
+      return true;
+    }
+    catch (PermissionException exception)
+    {
+      exception.printStackTrace();
+      if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
+        processException(exception);
+      } else {
+        PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
+      }
+      return false;
+    }
+    catch (Throwable exception)
+    {
+      androidLogForm(exception.getMessage());
+      exception.printStackTrace();
+      processException(exception);
+      return false;
+    }
+  }
+  
+  @Override
+  public void dispatchGenericEvent(Component paramComponent, String paramString, boolean paramBoolean, Object[] paramArrayOfObject)
+  {
+    Component componentObject = paramComponent;String eventName = paramString;Object[] args = paramArrayOfObject;SimpleSymbol 
+      handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(componentObject), "$", eventName }));Object 
+      
+      handler = lookupInFormEnvironment(handler$Mnsymbol);if (handler != Boolean.FALSE) {
+      try
+      {
+        Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(paramBoolean ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+      }
+      catch (PermissionException exception)
+      {
+        exception.printStackTrace();
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
+          processException(exception);
+        } else {
+          PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
+        }
+      }
+      catch (Throwable exception)
+      {
+        androidLogForm(exception.getMessage());
+        exception.printStackTrace();
+        processException(exception);
+      }
+    }
+  }
+  
+  public Object lookupHandler(Object paramObject1, Object paramObject2)
+  {
+    Object componentName = paramObject1;Object eventName = paramObject2;return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
+  }
+  
+  @Override
+  public void $define()
+  {
+    try
+    {
+      Language.setDefaults(Scheme.getInstance());
+      try
+      {
+        run();
+      }
+      catch (Exception exception)
+      {
+        androidLogForm(exception.getMessage());
+        processException(exception);
+      }
+      login = this;addToFormEnvironment(formSymbol, this);for (Object o = this.events$Mnto$Mnregister; o != LList.Empty; o = ((Pair)o).getCdr())
+      {
+        Object event$Mninfo = ((Pair)o).getCar();
+        Object componentName = lists.car.apply1(event$Mninfo);
+        Object eventName = lists.cdr.apply1(event$Mninfo);
+        EventDispatcher.registerEventForDelegation(this, 
+          componentName == null ? null : componentName.toString(), 
+          eventName == null ? null : eventName.toString());
+      }
+      try
+      {
+        LList components = lists.reverse(this.components$Mnto$Mncreate);addToGlobalVars(nullValueSymbol, nullValueThunk);
+        
+        LList component$Mndescriptors = components;
+        for (Object localObject3 = component$Mndescriptors; localObject3 != LList.Empty; localObject3 = ((Pair)localObject3).getCdr())
+        {
+          Object component$Mninfo = ((Pair)localObject3).getCar();Object component$Mnname = lists.caddr.apply1(component$Mninfo);lists.cadddr.apply1(component$Mninfo);Object component$Mntype = lists.cadr.apply1(component$Mninfo);Object component$Mncontainer = lookupInFormEnvironment((Symbol)lists.car.apply1(component$Mninfo));Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
+          
+          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);addToFormEnvironment((Symbol)component$Mnname, component$Mnobject);
+        }
+        for (Object localObject3 = lists.reverse(this.global$Mnvars$Mnto$Mncreate); localObject3 != LList.Empty; localObject3 = ((Pair)localObject3).getCdr())
+        {
+          Object var$Mnval = ((Pair)localObject3).getCar();
+          Object var = lists.car.apply1(var$Mnval);Object val$Mnthunk = lists.cadr.apply1(var$Mnval);addToGlobalVarEnvironment((Symbol)var, Scheme.applyToArgs.apply1(val$Mnthunk));
+        }
+        for (Object localObject3 = lists.reverse(this.form$Mndo$Mnafter$Mncreation); localObject3 != LList.Empty; localObject3 = ((Pair)localObject3).getCdr()) {
+          misc.force(((Pair)localObject3).getCar());
+        }
+        Object localObject3 = components;
+        for (Object localObject4 = localObject3; localObject4 != LList.Empty; localObject4 = ((Pair)localObject4).getCdr())
+        {
+          Object component$Mninfo = ((Pair)localObject4).getCar();lists.caddr.apply1(component$Mninfo);Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);if (init$Mnthunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(init$Mnthunk);
+          }
+        }
+        for (Object localObject4 = localObject3; localObject4 != LList.Empty; localObject4 = ((Pair)localObject4).getCdr())
+        {
+          Object component$Mninfo = ((Pair)localObject4).getCar();
+          Object component$Mnname = lists.caddr.apply1(component$Mninfo);lists.cadddr.apply1(component$Mninfo);
+          callInitialize(SlotGet.field.apply2(this, component$Mnname));
+        }
+      }
+      catch (YailRuntimeError exception)
+      {
+        processException(exception);
+      }
+    }
+    catch (Throwable undeclared$)
+    {
+      throw rethrow$(undeclared$);
+    }
+  }
+  
+  static
+  {
+    try
+    {
+      lookupHandlerSymbol = (SimpleSymbol)new SimpleSymbol("lookup-handler").readResolve();
+      dispatchGenericEventSymbol = (SimpleSymbol)new SimpleSymbol("dispatchGenericEvent").readResolve();
+      dispatchEventSymbol = (SimpleSymbol)new SimpleSymbol("dispatchEvent").readResolve();
+      sendErrorSymbol = (SimpleSymbol)new SimpleSymbol("send-error").readResolve();
+      addToFormDoAfterCreationSymbol = (SimpleSymbol)new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      addToGlobalVarsSymbol = (SimpleSymbol)new SimpleSymbol("add-to-global-vars").readResolve();
+      addToComponentsSymbol = (SimpleSymbol)new SimpleSymbol("add-to-components").readResolve();
+      addToEventsSymbol = (SimpleSymbol)new SimpleSymbol("add-to-events").readResolve();
+      addToGlobalVarEnvironmentSymbol = (SimpleSymbol)new SimpleSymbol("add-to-global-var-environment").readResolve();
+      isBoundSymbol = (SimpleSymbol)new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      lookupInFormEnvironmentSymbol = (SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve();
+      addToFormEnvironmentSymbol = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
+      androidLogFormSymbol = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
+      getSimpleNameSymbol = (SimpleSymbol)new SimpleSymbol("get-simple-name").readResolve();
+      initializeSymbol = (SimpleSymbol)new SimpleSymbol("Initialize").readResolve();
+      initializeMethodSymbol = (SimpleSymbol)new SimpleSymbol("login$Initialize").readResolve();
+      nullValueSymbol = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
+      getMessageSymbol = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
+      formSymbol = (SimpleSymbol)new SimpleSymbol("login").readResolve();
+    }
+    catch (Throwable undeclared$)
+    {
+      throw rethrow$(undeclared$);
+    }
+  }
+  
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+  {
+    throw (T)thrown;
+  }
+}
