@@ -2,6 +2,7 @@
 package com.google.appinventor.components.runtime;
 
 import android.widget.ArrayAdapter;
+import gnu.lists.LList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -19,7 +20,15 @@ public class ListView extends AndroidViewComponent<android.widget.ListView> {
 
   /** The items, separated by commas. */
   public void ElementsFromString(String items) {
-    elements = items.isEmpty() ? List.of() : Arrays.asList(items.split(","));
+    show(items.isEmpty() ? List.of() : Arrays.asList(items.split(",")));
+  }
+
+  public void Elements(LList items) {
+    show(Arrays.stream(items.toArray()).map(String::valueOf).toList());
+  }
+
+  private void show(List<String> items) {
+    elements = items;
     view.setAdapter(new ArrayAdapter<>(view.getContext(), android.R.layout.simple_list_item_1, elements));
   }
 
