@@ -6,7 +6,6 @@ import android.webkit.WebView;
 public class WebViewer extends AndroidViewComponent<WebView> {
   public WebViewer(ComponentContainer container) {
     super(container, new WebView(container.$form()));
-    view.getSettings().setJavaScriptEnabled(true);
   }
 
   public void GoToUrl(String url) {
