@@ -1,5 +1,7 @@
 package io.zaldatec.info_themorningindia.dddd;
 
+import android.net.Uri;
+
 import com.ghostfox.moliata.ExtendedWebViewer;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.Component;
@@ -569,8 +571,8 @@ public class brain extends Form implements Runnable {
   }
   
   /**
-   * Opens a question page in Web_Viewer1. The argument is joined after a fixed query prefix, so
-   * the question x gives the prefix followed by x, and the text is inserted as given.
+   * Opens a question page in Web_Viewer1. The argument is URL-encoded and joined after a fixed
+   * query prefix, so the question x gives the prefix followed by x encoded.
    */
   static Object openQuestionHandler(Object paramObject) throws Throwable
   {
@@ -580,7 +582,7 @@ public class brain extends Form implements Runnable {
       $Question = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(questionSymbol), " is not bound in the current context" }), "Unbound Variable");
     }
     return runtime.callComponentMethod(webViewerName, goToUrlSymbol, 
-      LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://brainly.in/app/ask?entry=hero&q=", $Question), showProgressLocation4, "join")), showProgressLocation3);
+      LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://brainly.in/app/ask?entry=hero&q=", Uri.encode((String) $Question)), showProgressLocation4, "join")), showProgressLocation3);
   }
   
   /**
@@ -602,7 +604,7 @@ public class brain extends Form implements Runnable {
       $Question = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(questionSymbol), " is not bound in the current context" }), "Unbound Variable");
     }
     return runtime.callComponentMethod(webViewerName, goToUrlSymbol, 
-      LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://brainly.in/app/ask?entry=hero&q=", $Question), showProgressLocation2, "join")), showProgressLocation);
+      LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://brainly.in/app/ask?entry=hero&q=", Uri.encode((String) $Question)), showProgressLocation2, "join")), showProgressLocation);
   }
   
   /**

@@ -136,7 +136,7 @@ public class details$frame extends ModuleBody
 
                 return 0;
             case 13:
-                if ((arg1 instanceof details))
+                if ((arg1 instanceof Throwable))
                 {
                     ctx.value1 = arg1;
                     ctx.proc = pr;
@@ -337,16 +337,16 @@ public class details$frame extends ModuleBody
 
                 return 0;
             case 14:
-                if ((arg1 instanceof details))
+                if ((arg1 instanceof Component))
                 {
                     ctx.value1 = arg1;
-                    if ((arg2 instanceof Component))
+                    if ((arg2 instanceof String))
                     {
                         ctx.value2 = arg2;
                         if ((arg3 instanceof String))
                         {
                             ctx.value3 = arg3;
-                            if ((arg4 instanceof String))
+                            if ((arg4 instanceof Object[]))
                             {
                                 ctx.value4 = arg4;
                                 ctx.proc = pr;
@@ -361,16 +361,16 @@ public class details$frame extends ModuleBody
                 }
                 return -786431;
             case 15:
-                if ((arg1 instanceof details))
+                if ((arg1 instanceof Component))
                 {
                     ctx.value1 = arg1;
-                    if ((arg2 instanceof Component))
+                    if ((arg2 instanceof String))
                     {
                         ctx.value2 = arg2;
-                        if ((arg3 instanceof String))
+                        if (true)
                         {
                             ctx.value3 = arg3;
-                            if (true)
+                            if ((arg4 instanceof Object[]))
                             {
                                 ctx.value4 = arg4;
                                 ctx.proc = pr;

@@ -1348,9 +1348,9 @@ public class login$frame extends ModuleBody {
         return 0;
 
       case 13:
-        // processException is matched only when the argument is a login instance; anything else is
+        // processException is matched only when the argument is an exception; anything else is
         // refused before apply1 runs.
-        if (!(arg1 instanceof login)) return -786431;
+        if (!(arg1 instanceof Throwable)) return -786431;
         ctx.value1 = arg1;
         ctx.proc = proc;
         ctx.pc = 1;
@@ -1683,29 +1683,29 @@ public class login$frame extends ModuleBody {
         return 0;
 
       case 14:
-        if (!(arg1 instanceof login)) return -786431;
+        if (!(arg1 instanceof Component)) return -786431;
         ctx.value1 = arg1;
         // Each argument position refuses with its own code, one higher for every later position,
         // from -786431 for the first to -786428 for the fourth. A caller can therefore tell which
         // argument failed the test.
-        if (!(arg2 instanceof Component)) return -786430;
+        if (!(arg2 instanceof String)) return -786430;
         ctx.value2 = arg2;
         if (!(arg3 instanceof String)) return -786429;
         ctx.value3 = arg3;
-        if (!(arg4 instanceof String)) return -786428;
+        if (!(arg4 instanceof Object[])) return -786428;
         ctx.value4 = arg4;
         ctx.proc = proc;
         ctx.pc = 4;
         return 0;
 
       case 15:
-        if (!(arg1 instanceof login)) return -786431;
+        if (!(arg1 instanceof Component)) return -786431;
         ctx.value1 = arg1;
-        if (!(arg2 instanceof Component)) return -786430;
+        if (!(arg2 instanceof String)) return -786430;
         ctx.value2 = arg2;
-        if (!(arg3 instanceof String)) return -786429;
+        if (1 == 0) return -786429;
         ctx.value3 = arg3;
-        if (1 == 0) return -786428;
+        if (!(arg4 instanceof Object[])) return -786428;
         ctx.value4 = arg4;
         ctx.proc = proc;
         ctx.pc = 4;

@@ -42,9 +42,9 @@ public class BrainTest {
     brain b = App.brain();
     InputMethodManager keyboard = b.getSystemService(InputMethodManager.class);
     keyboard.showSoftInput(b.TextBox1.getView(), 0);
-    b.TextBox1.getView().setText("what is a cell?");
+    b.TextBox1.getView().setText("cells & tissues #2?");
     b.Button1.getView().performClick();
-    assertEquals(ASK + "what is a cell?", loadedUrl(b));
+    assertEquals(ASK + "cells%20%26%20tissues%20%232%3F", loadedUrl(b));
     assertFalse(shadowOf(keyboard).isSoftInputVisible());
   }
 
@@ -64,7 +64,7 @@ public class BrainTest {
     assertNull(loadedUrl(b));
     b.TextBox1.getView().setText("speed of light");
     b.TextBox1.getView().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    assertEquals(ASK + "speed of light", loadedUrl(b));
+    assertEquals(ASK + "speed%20of%20light", loadedUrl(b));
   }
 
   @Test
@@ -75,7 +75,7 @@ public class BrainTest {
     assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.getAction());
     ArrayList<String> said = new ArrayList<>(List.of("define osmosis"));
     shadowOf(b).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, said));
-    assertEquals(ASK + "define osmosis", loadedUrl(b));
+    assertEquals(ASK + "define%20osmosis", loadedUrl(b));
   }
 
   @Test
@@ -129,7 +129,7 @@ public class BrainTest {
     assertEquals("Coercion Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     b.TextBox1.getView().setText("still here");
     b.Button1.getView().performClick();
-    assertEquals(ASK + "still here", loadedUrl(b));
+    assertEquals(ASK + "still%20here", loadedUrl(b));
   }
 
   @Test

@@ -2,16 +2,24 @@ package io.zaldatec.info_themorningindia.dddd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Values;
+import java.util.List;
+import java.util.concurrent.Callable;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -56,5 +64,29 @@ public class ScreensTest {
     screen.onBackPressed();
     assertTrue(screen.isFinishing());
     assertNull(App.next(screen));
+  }
+
+  /** Calls one of a screen's own procedures the way Scheme code does. */
+  private static Object call(Form screen, String procedure, Object... args) throws Throwable {
+    return ((Procedure) screen.getClass().getField(procedure).get(screen)).applyN(args);
+  }
+
+  private static Form open(Class<? extends Form> screen) throws Exception {
+    return (Form) App.open(new Intent().setClassName(RuntimeEnvironment.getApplication(), screen.getName()));
+  }
+
+  @Test
+  public void eachScreensDispatchAndErrorProceduresTakeWhatTheirHandlersUse() throws Throwable {
+    List<Callable<Form>> openings = List.of(() -> App.start(null), App::brain, () -> picked("Hw"), () -> picked("Notes"), () -> open(account.class), () -> open(login.class));
+    for (Callable<Form> opening : openings) {
+      Form screen = opening.call();
+      Object handled = screen instanceof Main main
+          ? call(main, "dispatchEvent", main.Button1, "Button1", "Click", new Object[0])
+          : call(screen, "dispatchEvent", screen, screen.getClass().getSimpleName(), "Initialize", new Object[0]);
+      assertEquals(Boolean.TRUE, handled);
+      assertSame(Values.empty, call(screen, "dispatchGenericEvent", screen, "Initialize", Boolean.TRUE, new Object[0]));
+      call(screen, "process$Mnexception", new YailRuntimeError("lost", "Test Error"));
+      assertEquals("Test Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
   }
 }
