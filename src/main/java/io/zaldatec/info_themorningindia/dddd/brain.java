@@ -135,9 +135,8 @@ public class brain extends Form implements Runnable {
     this.dispatchGenericEvent = new ModuleMethod(localFrame, 15, dispatchGenericEventSymbol, 16388);
     this.lookup$Mnhandler = new ModuleMethod(localFrame, 16, lookupHandlerSymbol, 8194);
     // This nameless thunk produces the value bound to *the-null-value*, which is null.
-    ModuleMethod localModuleMethod = new ModuleMethod(localFrame, 17, null, 0);
-    localModuleMethod.setProperty("source-location", "/tmp/runtime1110867840352132034.scm:615");
-    nullValueThunk = localModuleMethod;
+    nullValueThunk = new ModuleMethod(localFrame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime1110867840352132034.scm:615");
     this.$define = new ModuleMethod(localFrame, 18, "$define", 0);
     // Handlers 19, 22 and 28 onward whose names end in Init are used when the REPL flag is set.
     // The Thunk and WithLocation variants are queued for $define. Paired bodies must be kept
@@ -334,25 +333,25 @@ public class brain extends Form implements Runnable {
   /**
    * The default is false, not null, so callers compare the result against Boolean.FALSE.
    */
-  public Object lookupInFormEnvironment(Symbol paramSymbol)
+  public Object lookupInFormEnvironment(Symbol name)
   {
-    return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
+    return lookupInFormEnvironment(name, Boolean.FALSE);
   }
   
   @Override
   public void run()
   {
-    CallContext localCallContext = CallContext.getInstance();
-    Consumer localConsumer = localCallContext.consumer;
-    localCallContext.consumer = VoidConsumer.instance;
-    Throwable localThrowable;
+    CallContext ctx = CallContext.getInstance();
+    Consumer savedConsumer = ctx.consumer;
+    ctx.consumer = VoidConsumer.instance;
+    Throwable thrown;
     try {
-      run(localCallContext);
-      localThrowable = null;
+      run(ctx);
+      thrown = null;
     } catch (Throwable caught) {
-      localThrowable = caught;
+      thrown = caught;
     }
-    ModuleBody.runCleanup(localCallContext, localThrowable, localConsumer);
+    ModuleBody.runCleanup(ctx, thrown, savedConsumer);
   }
   
   /**
@@ -362,8 +361,8 @@ public class brain extends Form implements Runnable {
    */
   public final void run(CallContext $ctx)
   {
-    Consumer $result = $ctx.consumer;runtime
-      .$instance.run();
+    Consumer $result = $ctx.consumer;
+    runtime.$instance.run();
     // State is reset on every run so that a second run does not inherit earlier queues or
     // environments. The global environment's name is the form name plus "-global-vars", for
     // example brain-global-vars.
@@ -377,8 +376,8 @@ public class brain extends Form implements Runnable {
     this.events$Mnto$Mnregister = LList.Empty;
     this.components$Mnto$Mncreate = LList.Empty;
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
-    this.form$Mndo$Mnafter$Mncreation = LList.Empty;runtime
-      .$instance.run();
+    this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+    runtime.$instance.run();
     // p$open and p$Show_Progress? are defined before any component or event. The handlers that use
     // them look them up by symbol only when they fire.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -574,9 +573,8 @@ public class brain extends Form implements Runnable {
    * Opens a question page in Web_Viewer1. The argument is URL-encoded and joined after a fixed
    * query prefix, so the question x gives the prefix followed by x encoded.
    */
-  static Object openQuestionHandler(Object paramObject) throws Throwable
+  static Object openQuestionHandler(Object $Question) throws Throwable
   {
-    Object $Question = paramObject;
     // an unbound variable is signalled as a runtime error
     if ($Question instanceof Package) {
       $Question = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(questionSymbol), " is not bound in the current context" }), "Unbound Variable");
@@ -597,9 +595,8 @@ public class brain extends Form implements Runnable {
    * Same behaviour as openQuestionHandler. This copy is returned by openQuestionThunk and bound to
    * p$open.
    */
-  static Object openQuestionHandlerWithLocation(Object paramObject) throws Throwable
+  static Object openQuestionHandlerWithLocation(Object $Question) throws Throwable
   {
-    Object $Question = paramObject;
     if ($Question instanceof Package) {
       $Question = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(questionSymbol), " is not bound in the current context" }), "Unbound Variable");
     }
@@ -612,9 +609,8 @@ public class brain extends Form implements Runnable {
    * including false, shows Web_Viewer1 and hides progress. The result is whatever the last
    * property set returned.
    */
-  static Object toggleProgressHandler(Object paramObject) throws Throwable
+  static Object toggleProgressHandler(Object $Logic) throws Throwable
   {
-    Object $Logic = paramObject;
     if ($Logic instanceof Package) {
       $Logic = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(logicSymbol), " is not bound in the current context" }), "Unbound Variable");
     }
@@ -638,9 +634,8 @@ public class brain extends Form implements Runnable {
    * Same behaviour as toggleProgressHandler. This copy is returned by toggleProgressThunk and
    * bound to p$Show_Progress?.
    */
-  static Object toggleProgressHandler2(Object paramObject) throws Throwable
+  static Object toggleProgressHandler2(Object $Logic) throws Throwable
   {
-    Object $Logic = paramObject;
     if ($Logic instanceof Package) {
       $Logic = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(logicSymbol), " is not bound in the current context" }), "Unbound Variable");
     }
@@ -690,9 +685,9 @@ public class brain extends Form implements Runnable {
    */
   public Object brain$BackPressed() throws Throwable
   {
-    runtime.setThisForm();runtime
-      .callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");return runtime
-      .callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Main"), backPressedLocation, "open another screen");
+    runtime.setThisForm();
+    runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Main"), backPressedLocation, "open another screen");
   }
   
   static Object horizontalArrangementInit()
@@ -853,22 +848,22 @@ public class brain extends Form implements Runnable {
   /**
    * Loading finished hides the progress area and shows Web_Viewer1.
    */
-  public Object ExtendedWebViewer1$OnLoadingFinished(Object paramObject) throws Throwable
+  public Object ExtendedWebViewer1$OnLoadingFinished(Object $url) throws Throwable
   {
-    Object $url = paramObject;runtime
-      .sanitizeComponentData($url);runtime
-      .setThisForm();return Scheme.applyToArgs.apply2(
+    runtime.sanitizeComponentData($url);
+    runtime.setThisForm();
+    return Scheme.applyToArgs.apply2(
       runtime.lookupGlobalVarInCurrentFormEnvironment(showProgressSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.FALSE);
   }
   
   /**
    * Every progress callback shows the progress area again, so it stays up until OnLoadingFinished.
    */
-  public Object ExtendedWebViewer1$OnProgressChanged(Object paramObject) throws Throwable
+  public Object ExtendedWebViewer1$OnProgressChanged(Object $progress) throws Throwable
   {
-    Object $progress = paramObject;runtime
-      .sanitizeComponentData($progress);runtime
-      .setThisForm();return Scheme.applyToArgs.apply2(
+    runtime.sanitizeComponentData($progress);
+    runtime.setThisForm();
+    return Scheme.applyToArgs.apply2(
       runtime.lookupGlobalVarInCurrentFormEnvironment(showProgressSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE);
   }
   
@@ -876,11 +871,10 @@ public class brain extends Form implements Runnable {
    * The global is looked up before the result is checked, so an unbound p$open and an unbound
    * result are both reported only when the handler is applied.
    */
-  public Object Speech_Recognizer1$AfterGettingText(Object paramObject) throws Throwable
+  public Object Speech_Recognizer1$AfterGettingText(Object $result) throws Throwable
   {
-    Object $result = paramObject;
-    Object sanitizedResult = runtime.sanitizeComponentData($result);runtime
-      .setThisForm();
+    Object sanitizedResult = runtime.sanitizeComponentData($result);
+    runtime.setThisForm();
     Object openHandler = runtime.lookupGlobalVarInCurrentFormEnvironment(openSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
     if (sanitizedResult instanceof Package) {
       sanitizedResult = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(resultSymbol), " is not bound in the current context" }), "Unbound Variable");
@@ -892,13 +886,12 @@ public class brain extends Form implements Runnable {
    * Same check as Button1$Click, except the keyboard is hidden before the check rather than after
    * it.
    */
-  public Object TaifunTextbox1$EnterPressed(Object paramObject) throws Throwable
+  public Object TaifunTextbox1$EnterPressed(Object $component) throws Throwable
   {
-    Object $component = paramObject;runtime
-      .sanitizeComponentData($component);runtime
-      .setThisForm();runtime
-      .callComponentMethod(formSymbol, hideKeyboardSymbol, LList.Empty, LList.Empty);return runtime
-      .callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime
+    runtime.sanitizeComponentData($component);
+    runtime.setThisForm();
+    runtime.callComponentMethod(formSymbol, hideKeyboardSymbol, LList.Empty, LList.Empty);
+    return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime
       .callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.get$Mnproperty.apply2(textBox1Symbol, textPropertySymbol)), textLocation, "is text empty?")), booleanLocation, "not") != Boolean.FALSE ? 
       Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(openSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.get$Mnproperty.apply2(textBox1Symbol, textPropertySymbol)) : runtime.callComponentMethod(notifier1Symbol, showAlertSymbol, LList.list1("Need to enter something in textbox"), taifunEnterPressedLocation);
   }
@@ -906,19 +899,19 @@ public class brain extends Form implements Runnable {
   /**
    * A null argument throws NullPointerException.
    */
-  public String getSimpleName(Object paramObject)
+  public String getSimpleName(Object object)
   {
-    Object object = paramObject;return object.getClass().getSimpleName();
+    return object.getClass().getSimpleName();
   }
   
   /**
    * The log body is empty, so the messages built by callers are formatted and then thrown away.
    */
-  public void androidLogForm(Object paramObject) {}
+  public void androidLogForm(Object message) {}
   
-  public void addToFormEnvironment(Symbol paramSymbol, Object paramObject)
+  public void addToFormEnvironment(Symbol name, Object object)
   {
-    Symbol name = paramSymbol;Object object = paramObject;androidLogForm(
+    androidLogForm(
       Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object }));
     this.form$Mnenvironment.put(name, object);
   }
@@ -926,25 +919,22 @@ public class brain extends Form implements Runnable {
   /**
    * A missing environment and an unbound name both yield the given default.
    */
-  public Object lookupInFormEnvironment(Symbol paramSymbol, Object paramObject)
+  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue)
   {
-    Symbol name = paramSymbol;Object default$Mnvalue = paramObject;
-    // true only when the environment exists
-    boolean x = ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 0x1) != 0;
-    return (x ? this.form$Mnenvironment.isBound(name) : x) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
   
   /**
    * Unlike lookupInFormEnvironment, this reads the environment without checking whether it exists.
    */
-  public boolean isBoundInFormEnvironment(Symbol paramSymbol)
+  public boolean isBoundInFormEnvironment(Symbol name)
   {
-    Symbol name = paramSymbol;return this.form$Mnenvironment.isBound(name);
+    return this.form$Mnenvironment.isBound(name);
   }
   
-  public void addToGlobalVarEnvironment(Symbol paramSymbol, Object paramObject)
+  public void addToGlobalVarEnvironment(Symbol name, Object object)
   {
-    Symbol name = paramSymbol;Object object = paramObject;androidLogForm(
+    androidLogForm(
       Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object }));
     this.global$Mnvar$Mnenvironment.put(name, object);
   }
@@ -952,51 +942,51 @@ public class brain extends Form implements Runnable {
   /**
    * Pairs are pushed onto the front, so the list holds events newest first.
    */
-  public void addToEvents(Object paramObject1, Object paramObject2)
+  public void addToEvents(Object component$Mnname, Object event$Mnname)
   {
-    Object component$Mnname = paramObject1;Object event$Mnname = paramObject2;this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
   }
   
   /**
    * Each descriptor has four elements, container, type, name and thunk, in the order the $define
    * loops read them with car, cadr, caddr and cadddr.
    */
-  public void addToComponents(Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4)
+  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk)
   {
-    Object container$Mnname = paramObject1;Object component$Mntype = paramObject2;Object component$Mnname = paramObject3;Object init$Mnthunk = paramObject4;this.components$Mnto$Mncreate = 
-      lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
   }
   
   /**
    * Entries are pushed onto the front, so $define reverses them to restore definition order.
    */
-  public void addToGlobalVars(Object paramObject1, Object paramObject2)
+  public void addToGlobalVars(Object var, Object val$Mnthunk)
   {
-    Object var = paramObject1;Object val$Mnthunk = paramObject2;this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
   }
   
-  public void addToFormDoAfterCreation(Object paramObject)
+  public void addToFormDoAfterCreation(Object thunk)
   {
-    Object thunk = paramObject;this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
   
   /**
    * A null error is passed on as null rather than as text.
    */
-  public void sendError(Object paramObject)
+  public void sendError(Object error)
   {
-    Object error = paramObject;RetValManager.sendError(error == null ? null : error.toString());
+    RetValManager.sendError(error == null ? null : error.toString());
   }
   
   /**
    * The message comes from the exception's getMessage. The error type is taken from
    * YailRuntimeError and is otherwise the generic label.
    */
-  public void processException(Object paramObject)
+  public void processException(Object ex)
   {
     try
     {
-      Object ex = paramObject;Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));RuntimeErrorAlert.alert(this, 
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
+      RuntimeErrorAlert.alert(this,
         message == null ? null : message.toString(), 
         (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     }
@@ -1007,10 +997,9 @@ public class brain extends Form implements Runnable {
   }
   
   @Override
-  public boolean dispatchEvent(Component paramComponent, String paramString1, String paramString2, Object[] paramArrayOfObject)
+  public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
-    Component componentObject = paramComponent;String registeredComponentName = paramString1;String eventName = paramString2;Object[] args = paramArrayOfObject;SimpleSymbol 
-      registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
     // A name that is no longer bound has no handler, so delegation for that component and event is
     // dropped for good and the event counts as unhandled.
     if (!isBoundInFormEnvironment(registeredObject)) {
@@ -1054,17 +1043,16 @@ public class brain extends Form implements Runnable {
   }
   
   @Override
-  public void dispatchGenericEvent(Component paramComponent, String paramString, boolean paramBoolean, Object[] paramArrayOfObject)
+  public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args)
   {
-    Component componentObject = paramComponent;String eventName = paramString;Object[] args = paramArrayOfObject;SimpleSymbol 
-      handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(componentObject), "$", eventName }));Object 
-      
-      handler = lookupInFormEnvironment(handler$Mnsymbol);if (handler != Boolean.FALSE) {
+    SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(componentObject), "$", eventName }));
+    Object handler = lookupInFormEnvironment(handler$Mnsymbol);
+    if (handler != Boolean.FALSE) {
       try
       {
         // A generic handler receives the component first, then the boolean flag, then the event's
         // own arguments.
-        Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(paramBoolean ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+        Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       }
       catch (PermissionException exception)
       {
@@ -1084,10 +1072,10 @@ public class brain extends Form implements Runnable {
     }
   }
   
-  public Object lookupHandler(Object paramObject1, Object paramObject2)
+  public Object lookupHandler(Object componentName, Object eventName)
   {
     // Combines the component and event names into one full name. A null part is passed on as null.
-    Object componentName = paramObject1;Object eventName = paramObject2;return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
   }
   
   @Override
@@ -1111,7 +1099,9 @@ public class brain extends Form implements Runnable {
       // top-level component names the form symbol as its container and the creation loop looks
       // containers up in this environment. The static field is assigned here, after run() has
       // cleared it.
-      brain = this;addToFormEnvironment(formSymbol, this);for (Object o = this.events$Mnto$Mnregister; o != LList.Empty; o = ((Pair)o).getCdr())
+      brain = this;
+      addToFormEnvironment(formSymbol, this);
+      for (Object o = this.events$Mnto$Mnregister; o != LList.Empty; o = ((Pair)o).getCdr())
       {
         Object event$Mninfo = ((Pair)o).getCar();
         Object componentName = lists.car.apply1(event$Mninfo);
@@ -1127,49 +1117,56 @@ public class brain extends Form implements Runnable {
         // Button2, TextBox1, Button1 and pro look them up as their containers. The null-value
         // variable is queued last, so after the reversal it is created after p$open and
         // p$Show_Progress?.
-        LList components = lists.reverse(this.components$Mnto$Mncreate);addToGlobalVars(nullValueSymbol, nullValueThunk);
-        
-        LList component$Mndescriptors = components;
-        for (Object localObject3 = component$Mndescriptors; localObject3 != LList.Empty; localObject3 = ((Pair)localObject3).getCdr())
+        LList components = lists.reverse(this.components$Mnto$Mncreate);
+        addToGlobalVars(nullValueSymbol, nullValueThunk);
+        for (Object o = components; o != LList.Empty; o = ((Pair)o).getCdr())
         {
           // Each descriptor is (container type name thunk). The object is built from the class
           // name with the already-created container as its only constructor argument, so a
           // container missing from the environment gets whatever lookupInFormEnvironment returns
           // for an unbound name, which is false.
-          Object component$Mninfo = ((Pair)localObject3).getCar();Object component$Mnname = lists.caddr.apply1(component$Mninfo);lists.cadddr.apply1(component$Mninfo);Object component$Mntype = lists.cadr.apply1(component$Mninfo);Object component$Mncontainer = lookupInFormEnvironment((Symbol)lists.car.apply1(component$Mninfo));Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
+          Object component$Mninfo = ((Pair)o).getCar();
+          Object component$Mnname = lists.caddr.apply1(component$Mninfo);
+          Object component$Mntype = lists.cadr.apply1(component$Mninfo);
+          Object component$Mncontainer = lookupInFormEnvironment((Symbol)lists.car.apply1(component$Mninfo));
+          Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
           
           // The object is stored twice. It goes into the public field of the same name, so a field
           // renamed away from its component symbol breaks this line, and into the form
           // environment, which is what dispatchEvent checks against.
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);addToFormEnvironment((Symbol)component$Mnname, component$Mnobject);
+          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+          addToFormEnvironment((Symbol)component$Mnname, component$Mnobject);
         }
-        for (Object localObject3 = lists.reverse(this.global$Mnvars$Mnto$Mncreate); localObject3 != LList.Empty; localObject3 = ((Pair)localObject3).getCdr())
+        for (Object o = lists.reverse(this.global$Mnvars$Mnto$Mncreate); o != LList.Empty; o = ((Pair)o).getCdr())
         {
-          Object var$Mnval = ((Pair)localObject3).getCar();
+          Object var$Mnval = ((Pair)o).getCar();
           // Each global's value is the result of calling its thunk. For p$open and
           // p$Show_Progress? the thunk returns a handler procedure, so the global holds a
           // procedure that event handlers later apply.
-          Object var = lists.car.apply1(var$Mnval);Object val$Mnthunk = lists.cadr.apply1(var$Mnval);addToGlobalVarEnvironment((Symbol)var, Scheme.applyToArgs.apply1(val$Mnthunk));
+          Object var = lists.car.apply1(var$Mnval);
+          Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+          addToGlobalVarEnvironment((Symbol)var, Scheme.applyToArgs.apply1(val$Mnthunk));
         }
         // These promises run only after every component and global exists, because
         // formAfterCreation sets properties on the form itself.
-        for (Object localObject3 = lists.reverse(this.form$Mndo$Mnafter$Mncreation); localObject3 != LList.Empty; localObject3 = ((Pair)localObject3).getCdr()) {
-          misc.force(((Pair)localObject3).getCar());
+        for (Object o = lists.reverse(this.form$Mndo$Mnafter$Mncreation); o != LList.Empty; o = ((Pair)o).getCdr()) {
+          misc.force(((Pair)o).getCar());
         }
-        Object localObject3 = components;
-        for (Object localObject4 = localObject3; localObject4 != LList.Empty; localObject4 = ((Pair)localObject4).getCdr())
+        for (Object o = components; o != LList.Empty; o = ((Pair)o).getCdr())
         {
           // Property thunks run in a second pass, after all objects exist. A descriptor whose
           // thunk slot is false (ExtendedWebViewer1, Notifier1, Speech_Recognizer1,
           // TaifunTextbox1) keeps its default properties.
-          Object component$Mninfo = ((Pair)localObject4).getCar();lists.caddr.apply1(component$Mninfo);Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);if (init$Mnthunk != Boolean.FALSE) {
+          Object component$Mninfo = ((Pair)o).getCar();
+          Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
+          if (init$Mnthunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(init$Mnthunk);
           }
         }
-        for (Object localObject4 = localObject3; localObject4 != LList.Empty; localObject4 = ((Pair)localObject4).getCdr())
+        for (Object o = components; o != LList.Empty; o = ((Pair)o).getCdr())
         {
-          Object component$Mninfo = ((Pair)localObject4).getCar();
-          Object component$Mnname = lists.caddr.apply1(component$Mninfo);lists.cadddr.apply1(component$Mninfo);
+          Object component$Mninfo = ((Pair)o).getCar();
+          Object component$Mnname = lists.caddr.apply1(component$Mninfo);
           // Initialize is called last, per component in declaration order, reading each component
           // back through its field by name.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -1188,22 +1185,23 @@ public class brain extends Form implements Runnable {
     }
   }
   
-  public static SimpleSymbol symbolAppend$V(Object[] paramArrayOfObject)
+  public static SimpleSymbol symbolAppend$V(Object[] argsArray)
   {
     try
     {
       // Names are collected back to front and then reversed in place. For symbols a, b, c the
       // result is the symbol abc. A non-symbol argument throws ClassCastException, and no
       // arguments give the empty-named symbol.
-      Object[] argsArray = paramArrayOfObject;LList symbols = LList.makeList(argsArray, 0);
+      LList symbols = LList.makeList(argsArray, 0);
       LList names = LList.Empty;
-      for (Object localObject1 = symbols; localObject1 != LList.Empty; )
+      for (Object o = symbols; o != LList.Empty; )
       {
-        Pair arg0 = (Pair)localObject1;localObject1 = arg0.getCdr();
-        names = Pair.make(misc.symbol$To$String((Symbol)arg0.getCar()), names);
+        Pair pair = (Pair)o;
+        o = pair.getCdr();
+        names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
       }
       // The list is reversed in place, which is allowed because it was built locally.
-      Object obj2 = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));return misc.string$To$Symbol((CharSequence)obj2);
+      return misc.string$To$Symbol((CharSequence)Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     }
     catch (Throwable undeclared$)
     {
@@ -1215,8 +1213,6 @@ public class brain extends Form implements Runnable {
   {
     try
     {
-      int[] arrayOfInt;
-      
       anySymbol = (SimpleSymbol)new SimpleSymbol("any").readResolve();
       lookupHandlerSymbol = (SimpleSymbol)new SimpleSymbol("lookup-handler").readResolve();
       dispatchGenericEventSymbol = (SimpleSymbol)new SimpleSymbol("dispatchGenericEvent").readResolve();
@@ -1257,7 +1253,7 @@ public class brain extends Form implements Runnable {
       extendedClassName = new FString("com.ghostfox.moliata.ExtendedWebViewer");
       extendedClassName2 = new FString("com.ghostfox.moliata.ExtendedWebViewer");
       infiniteClassName = new FString("com.jerin.progressbar.InfiniteProgressBars");
-      (arrayOfInt = new int[2])[0] = -14575885;progressColorValue = IntNum.make(arrayOfInt);
+      progressColorValue = IntNum.make(new int[] { -14575885, 0 });
       progressColorSymbol = (SimpleSymbol)new SimpleSymbol("ProgressColor").readResolve();
       infiniteClassName2 = new FString("com.jerin.progressbar.InfiniteProgressBars");
       webViewerClassName = new FString("com.google.appinventor.components.runtime.WebViewer");
@@ -1282,10 +1278,10 @@ public class brain extends Form implements Runnable {
       button1Symbol = (SimpleSymbol)new SimpleSymbol("Button1").readResolve();
       buttonClassName2 = new FString("com.google.appinventor.components.runtime.Button");
       textBoxClassName = new FString("com.google.appinventor.components.runtime.TextBox");
-      (arrayOfInt = new int[2])[0] = -14575885;textBoxColorValue = IntNum.make(arrayOfInt);
+      textBoxColorValue = IntNum.make(new int[] { -14575885, 0 });
       textColorSymbol = (SimpleSymbol)new SimpleSymbol("TextColor").readResolve();
       hintSymbol = (SimpleSymbol)new SimpleSymbol("Hint").readResolve();
-      (arrayOfInt = new int[2])[0] = -1;minusOneValue = IntNum.make(arrayOfInt);
+      minusOneValue = IntNum.make(new int[] { -1, 0 });
       textBoxClassName2 = new FString("com.google.appinventor.components.runtime.TextBox");
       clickSymbol = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
       button2ClickSymbol = (SimpleSymbol)new SimpleSymbol("Button2$Click").readResolve();
@@ -1305,7 +1301,7 @@ public class brain extends Form implements Runnable {
       widthSymbol = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
       heightValue = IntNum.make(-1010);
       heightSymbol = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
-      (arrayOfInt = new int[2])[0] = -14575885;horizontalBackgroundValue = IntNum.make(arrayOfInt);
+      horizontalBackgroundValue = IntNum.make(new int[] { -14575885, 0 });
       backgroundColorSymbol = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
       alignVerticalValue = IntNum.make(2);
       alignVerticalSymbol = (SimpleSymbol)new SimpleSymbol("AlignVertical").readResolve();
@@ -1333,10 +1329,10 @@ public class brain extends Form implements Runnable {
       titleSymbol = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
       showListsAsJsonSymbol = (SimpleSymbol)new SimpleSymbol("ShowListsAsJson").readResolve();
       receiveSharedTextSymbol = (SimpleSymbol)new SimpleSymbol("ReceiveSharedText").readResolve();
-      (arrayOfInt = new int[2])[0] = -32813815;primaryColorDarkValue = IntNum.make(arrayOfInt);
+      primaryColorDarkValue = IntNum.make(new int[] { -32813815, 0 });
       primaryColorDarkSymbol = (SimpleSymbol)new SimpleSymbol("PrimaryColorDark").readResolve();
       numberSymbol = (SimpleSymbol)new SimpleSymbol("number").readResolve();
-      (arrayOfInt = new int[2])[0] = -30963672;primaryColorValue = IntNum.make(arrayOfInt);
+      primaryColorValue = IntNum.make(new int[] { -30963672, 0 });
       primaryColorSymbol = (SimpleSymbol)new SimpleSymbol("PrimaryColor").readResolve();
       appNameSymbol = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
       appIdSymbol = (SimpleSymbol)new SimpleSymbol("AppId").readResolve();

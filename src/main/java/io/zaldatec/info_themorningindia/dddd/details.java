@@ -90,9 +90,8 @@ public class details extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(localFrame, 14, dispatchEventSymbol, 16388);
     this.dispatchGenericEvent = new ModuleMethod(localFrame, 15, dispatchGenericEventSymbol, 16388);
     this.lookup$Mnhandler = new ModuleMethod(localFrame, 16, lookupHandlerSymbol, 8194);
-    ModuleMethod localModuleMethod = new ModuleMethod(localFrame, 17, null, 0);
-    localModuleMethod.setProperty("source-location", "/tmp/runtime1110867840352132034.scm:615");
-    nullValueThunk = localModuleMethod;
+    nullValueThunk = new ModuleMethod(localFrame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime1110867840352132034.scm:615");
     this.$define = new ModuleMethod(localFrame, 18, "$define", 0);
     this.details$BackPressed = new ModuleMethod(localFrame, 20, backPressedMethodSymbol, 0);
     this.details$Initialize = new ModuleMethod(localFrame, 21, initializeMethodSymbol, 0);
@@ -122,31 +121,31 @@ public class details extends Form implements Runnable {
   static final SimpleSymbol getMessageSymbol;
   static final SimpleSymbol formSymbol;
 
-  public Object lookupInFormEnvironment(Symbol paramSymbol)
+  public Object lookupInFormEnvironment(Symbol name)
   {
-    return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
+    return lookupInFormEnvironment(name, Boolean.FALSE);
   }
   
   @Override
   public void run()
   {
-    CallContext localCallContext = CallContext.getInstance();
-    Consumer localConsumer = localCallContext.consumer;
-    localCallContext.consumer = VoidConsumer.instance;
-    Throwable localThrowable;
+    CallContext ctx = CallContext.getInstance();
+    Consumer savedConsumer = ctx.consumer;
+    ctx.consumer = VoidConsumer.instance;
+    Throwable thrown;
     try {
-      run(localCallContext);
-      localThrowable = null;
+      run(ctx);
+      thrown = null;
     } catch (Throwable caught) {
-      localThrowable = caught;
+      thrown = caught;
     }
-    ModuleBody.runCleanup(localCallContext, localThrowable, localConsumer);
+    ModuleBody.runCleanup(ctx, thrown, savedConsumer);
   }
   
   public final void run(CallContext $ctx)
   {
-    Consumer $result = $ctx.consumer;runtime
-      .$instance.run();
+    Consumer $result = $ctx.consumer;
+    runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
     FString globalVarsName = strings.stringAppend(new Object[] { misc.symbol$To$String(formSymbol), "-global-vars" });
@@ -157,8 +156,8 @@ public class details extends Form implements Runnable {
     this.events$Mnto$Mnregister = LList.Empty;
     this.components$Mnto$Mncreate = LList.Empty;
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
-    this.form$Mndo$Mnafter$Mncreation = LList.Empty;runtime
-      .$instance.run();
+    this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+    runtime.$instance.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(initializeMethodSymbol, details$Initialize);
     } else {
@@ -195,9 +194,9 @@ public class details extends Form implements Runnable {
   
   public Object details$BackPressed() throws Throwable
   {
-    runtime.setThisForm();runtime
-      .callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");return runtime
-      .callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Main"), backPressedLocation, "open another screen");
+    runtime.setThisForm();
+    runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Main"), backPressedLocation, "open another screen");
   }
 
   // What the members below do is not known; they give Values.empty.
@@ -223,70 +222,68 @@ public class details extends Form implements Runnable {
   public Object Button1$Click() { runtime.setThisForm(); return Values.empty; }
   public Object done$Click() { runtime.setThisForm(); return Values.empty; }
   
-  public String getSimpleName(Object paramObject)
+  public String getSimpleName(Object object)
   {
-    Object object = paramObject;return object.getClass().getSimpleName();
+    return object.getClass().getSimpleName();
   }
   
-  public void androidLogForm(Object paramObject) {}
+  public void androidLogForm(Object message) {}
   
-  public void addToFormEnvironment(Symbol paramSymbol, Object paramObject)
+  public void addToFormEnvironment(Symbol name, Object object)
   {
-    Symbol name = paramSymbol;Object object = paramObject;androidLogForm(
+    androidLogForm(
       Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object }));
     this.form$Mnenvironment.put(name, object);
   }
   
-  public Object lookupInFormEnvironment(Symbol paramSymbol, Object paramObject)
+  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue)
   {
-    Symbol name = paramSymbol;Object default$Mnvalue = paramObject;
-    boolean x = ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 0x1) != 0;
-    return (x ? this.form$Mnenvironment.isBound(name) : x) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
   
-  public boolean isBoundInFormEnvironment(Symbol paramSymbol)
+  public boolean isBoundInFormEnvironment(Symbol name)
   {
-    Symbol name = paramSymbol;return this.form$Mnenvironment.isBound(name);
+    return this.form$Mnenvironment.isBound(name);
   }
   
-  public void addToGlobalVarEnvironment(Symbol paramSymbol, Object paramObject)
+  public void addToGlobalVarEnvironment(Symbol name, Object object)
   {
-    Symbol name = paramSymbol;Object object = paramObject;androidLogForm(
+    androidLogForm(
       Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object }));
     this.global$Mnvar$Mnenvironment.put(name, object);
   }
   
-  public void addToEvents(Object paramObject1, Object paramObject2)
+  public void addToEvents(Object component$Mnname, Object event$Mnname)
   {
-    Object component$Mnname = paramObject1;Object event$Mnname = paramObject2;this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
   }
   
-  public void addToComponents(Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4)
+  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk)
   {
-    Object container$Mnname = paramObject1;Object component$Mntype = paramObject2;Object component$Mnname = paramObject3;Object init$Mnthunk = paramObject4;this.components$Mnto$Mncreate = 
-      lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
   }
   
-  public void addToGlobalVars(Object paramObject1, Object paramObject2)
+  public void addToGlobalVars(Object var, Object val$Mnthunk)
   {
-    Object var = paramObject1;Object val$Mnthunk = paramObject2;this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
   }
   
-  public void addToFormDoAfterCreation(Object paramObject)
+  public void addToFormDoAfterCreation(Object thunk)
   {
-    Object thunk = paramObject;this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
   
-  public void sendError(Object paramObject)
+  public void sendError(Object error)
   {
-    Object error = paramObject;RetValManager.sendError(error == null ? null : error.toString());
+    RetValManager.sendError(error == null ? null : error.toString());
   }
   
-  public void processException(Object paramObject)
+  public void processException(Object ex)
   {
     try
     {
-      Object ex = paramObject;Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));RuntimeErrorAlert.alert(this, 
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
+      RuntimeErrorAlert.alert(this,
         message == null ? null : message.toString(), 
         (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     }
@@ -297,10 +294,9 @@ public class details extends Form implements Runnable {
   }
   
   @Override
-  public boolean dispatchEvent(Component paramComponent, String paramString1, String paramString2, Object[] paramArrayOfObject)
+  public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
-    Component componentObject = paramComponent;String registeredComponentName = paramString1;String eventName = paramString2;Object[] args = paramArrayOfObject;SimpleSymbol 
-      registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
     if (!isBoundInFormEnvironment(registeredObject)) {
       EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
       return false;
@@ -334,15 +330,14 @@ public class details extends Form implements Runnable {
   }
   
   @Override
-  public void dispatchGenericEvent(Component paramComponent, String paramString, boolean paramBoolean, Object[] paramArrayOfObject)
+  public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args)
   {
-    Component componentObject = paramComponent;String eventName = paramString;Object[] args = paramArrayOfObject;SimpleSymbol 
-      handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(componentObject), "$", eventName }));Object 
-      
-      handler = lookupInFormEnvironment(handler$Mnsymbol);if (handler != Boolean.FALSE) {
+    SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(componentObject), "$", eventName }));
+    Object handler = lookupInFormEnvironment(handler$Mnsymbol);
+    if (handler != Boolean.FALSE) {
       try
       {
-        Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(paramBoolean ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+        Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       }
       catch (PermissionException exception)
       {
@@ -362,9 +357,9 @@ public class details extends Form implements Runnable {
     }
   }
   
-  public Object lookupHandler(Object paramObject1, Object paramObject2)
+  public Object lookupHandler(Object componentName, Object eventName)
   {
-    Object componentName = paramObject1;Object eventName = paramObject2;return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
   }
   
   @Override
@@ -382,7 +377,9 @@ public class details extends Form implements Runnable {
         androidLogForm(exception.getMessage());
         processException(exception);
       }
-      details = this;addToFormEnvironment(formSymbol, this);for (Object o = this.events$Mnto$Mnregister; o != LList.Empty; o = ((Pair)o).getCdr())
+      details = this;
+      addToFormEnvironment(formSymbol, this);
+      for (Object o = this.events$Mnto$Mnregister; o != LList.Empty; o = ((Pair)o).getCdr())
       {
         Object event$Mninfo = ((Pair)o).getCar();
         Object componentName = lists.car.apply1(event$Mninfo);
@@ -393,34 +390,40 @@ public class details extends Form implements Runnable {
       }
       try
       {
-        LList components = lists.reverse(this.components$Mnto$Mncreate);addToGlobalVars(nullValueSymbol, nullValueThunk);
-        
-        LList component$Mndescriptors = components;
-        for (Object localObject3 = component$Mndescriptors; localObject3 != LList.Empty; localObject3 = ((Pair)localObject3).getCdr())
+        LList components = lists.reverse(this.components$Mnto$Mncreate);
+        addToGlobalVars(nullValueSymbol, nullValueThunk);
+        for (Object o = components; o != LList.Empty; o = ((Pair)o).getCdr())
         {
-          Object component$Mninfo = ((Pair)localObject3).getCar();Object component$Mnname = lists.caddr.apply1(component$Mninfo);lists.cadddr.apply1(component$Mninfo);Object component$Mntype = lists.cadr.apply1(component$Mninfo);Object component$Mncontainer = lookupInFormEnvironment((Symbol)lists.car.apply1(component$Mninfo));Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
-          
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);addToFormEnvironment((Symbol)component$Mnname, component$Mnobject);
+          Object component$Mninfo = ((Pair)o).getCar();
+          Object component$Mnname = lists.caddr.apply1(component$Mninfo);
+          Object component$Mntype = lists.cadr.apply1(component$Mninfo);
+          Object component$Mncontainer = lookupInFormEnvironment((Symbol)lists.car.apply1(component$Mninfo));
+          Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
+          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+          addToFormEnvironment((Symbol)component$Mnname, component$Mnobject);
         }
-        for (Object localObject3 = lists.reverse(this.global$Mnvars$Mnto$Mncreate); localObject3 != LList.Empty; localObject3 = ((Pair)localObject3).getCdr())
+        for (Object o = lists.reverse(this.global$Mnvars$Mnto$Mncreate); o != LList.Empty; o = ((Pair)o).getCdr())
         {
-          Object var$Mnval = ((Pair)localObject3).getCar();
-          Object var = lists.car.apply1(var$Mnval);Object val$Mnthunk = lists.cadr.apply1(var$Mnval);addToGlobalVarEnvironment((Symbol)var, Scheme.applyToArgs.apply1(val$Mnthunk));
+          Object var$Mnval = ((Pair)o).getCar();
+          Object var = lists.car.apply1(var$Mnval);
+          Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+          addToGlobalVarEnvironment((Symbol)var, Scheme.applyToArgs.apply1(val$Mnthunk));
         }
-        for (Object localObject3 = lists.reverse(this.form$Mndo$Mnafter$Mncreation); localObject3 != LList.Empty; localObject3 = ((Pair)localObject3).getCdr()) {
-          misc.force(((Pair)localObject3).getCar());
+        for (Object o = lists.reverse(this.form$Mndo$Mnafter$Mncreation); o != LList.Empty; o = ((Pair)o).getCdr()) {
+          misc.force(((Pair)o).getCar());
         }
-        Object localObject3 = components;
-        for (Object localObject4 = localObject3; localObject4 != LList.Empty; localObject4 = ((Pair)localObject4).getCdr())
+        for (Object o = components; o != LList.Empty; o = ((Pair)o).getCdr())
         {
-          Object component$Mninfo = ((Pair)localObject4).getCar();lists.caddr.apply1(component$Mninfo);Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);if (init$Mnthunk != Boolean.FALSE) {
+          Object component$Mninfo = ((Pair)o).getCar();
+          Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
+          if (init$Mnthunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(init$Mnthunk);
           }
         }
-        for (Object localObject4 = localObject3; localObject4 != LList.Empty; localObject4 = ((Pair)localObject4).getCdr())
+        for (Object o = components; o != LList.Empty; o = ((Pair)o).getCdr())
         {
-          Object component$Mninfo = ((Pair)localObject4).getCar();
-          Object component$Mnname = lists.caddr.apply1(component$Mninfo);lists.cadddr.apply1(component$Mninfo);
+          Object component$Mninfo = ((Pair)o).getCar();
+          Object component$Mnname = lists.caddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
       }
