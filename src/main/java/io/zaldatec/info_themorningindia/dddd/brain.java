@@ -239,7 +239,7 @@ public class brain extends Form implements Runnable {
   static final IntNum textBoxColorValue;
   static final SimpleSymbol textColorSymbol;
   static final SimpleSymbol hintSymbol;
-  static final IntNum minusOneValue;
+  static final IntNum textBoxBackgroundValue;
   static final FString textBoxClassName2;
   static final SimpleSymbol clickSymbol;
   static final SimpleSymbol button2ClickSymbol;
@@ -255,9 +255,9 @@ public class brain extends Form implements Runnable {
   static final SimpleSymbol button2Symbol;
   static final FString buttonClassName4;
   static final FString horizontalClassName5;
-  static final IntNum negTwoValue;
+  static final IntNum fillParentValue;
   static final SimpleSymbol widthSymbol;
-  static final IntNum heightValue;
+  static final IntNum horizontalHeightValue;
   static final SimpleSymbol heightSymbol;
   static final IntNum horizontalBackgroundValue;
   static final SimpleSymbol backgroundColorSymbol;
@@ -296,19 +296,19 @@ public class brain extends Form implements Runnable {
   static final SimpleSymbol appIdSymbol;
   static final SimpleSymbol aboutScreenSymbol;
   static final SimpleSymbol anySymbol;
-  static final PairWithPosition aboutScreenLocation;
+  static final PairWithPosition equalLocation2;
   static final SimpleSymbol progressSymbol;
   static final SimpleSymbol visibleSymbol;
-  static final PairWithPosition visibleLocation;
+  static final PairWithPosition equalLocation;
   static final SimpleSymbol logicSymbol;
   static final SimpleSymbol showProgressSymbol;
-  static final PairWithPosition showProgressLocation;
-  static final PairWithPosition showProgressLocation2;
-  static final PairWithPosition showProgressLocation3;
-  static final PairWithPosition showProgressLocation4;
+  static final PairWithPosition goToUrlLocation2;
+  static final PairWithPosition joinLocation2;
+  static final PairWithPosition goToUrlLocation;
+  static final PairWithPosition joinLocation;
   static final SimpleSymbol questionSymbol;
   static final SimpleSymbol goToUrlSymbol;
-  static final SimpleSymbol webViewerName;
+  static final SimpleSymbol webViewer1Symbol;
   static final SimpleSymbol openSymbol;
   static final SimpleSymbol nullValueSymbol;
   static final SimpleSymbol getMessageSymbol;
@@ -485,9 +485,9 @@ public class brain extends Form implements Runnable {
     }
     this.Web_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, webViewerClassName2, webViewerName, webViewerInitMethod), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, webViewerClassName2, webViewer1Symbol, webViewerInitMethod), $result);
     } else {
-      addToComponents(formSymbol, webViewerClassName, webViewerName, webViewerThunkMethod);
+      addToComponents(formSymbol, webViewerClassName, webViewer1Symbol, webViewerThunkMethod);
     }
     this.InfiniteProgressBars1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -579,8 +579,8 @@ public class brain extends Form implements Runnable {
     if ($Question instanceof Package) {
       $Question = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(questionSymbol), " is not bound in the current context" }), "Unbound Variable");
     }
-    return runtime.callComponentMethod(webViewerName, goToUrlSymbol, 
-      LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://brainly.in/app/ask?entry=hero&q=", Uri.encode((String) $Question)), showProgressLocation4, "join")), showProgressLocation3);
+    return runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, 
+      LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://brainly.in/app/ask?entry=hero&q=", Uri.encode((String) $Question)), joinLocation, "join")), goToUrlLocation);
   }
   
   /**
@@ -600,8 +600,8 @@ public class brain extends Form implements Runnable {
     if ($Question instanceof Package) {
       $Question = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(questionSymbol), " is not bound in the current context" }), "Unbound Variable");
     }
-    return runtime.callComponentMethod(webViewerName, goToUrlSymbol, 
-      LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://brainly.in/app/ask?entry=hero&q=", Uri.encode((String) $Question)), showProgressLocation2, "join")), showProgressLocation);
+    return runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, 
+      LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://brainly.in/app/ask?entry=hero&q=", Uri.encode((String) $Question)), joinLocation2, "join")), goToUrlLocation2);
   }
   
   /**
@@ -615,11 +615,11 @@ public class brain extends Form implements Runnable {
       $Logic = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(logicSymbol), " is not bound in the current context" }), "Unbound Variable");
     }
     // while loading, the progress area replaces the web viewer
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($Logic, Boolean.TRUE), visibleLocation, "=") != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(webViewerName, visibleSymbol, Boolean.FALSE, booleanSymbol);
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($Logic, Boolean.TRUE), equalLocation, "=") != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(webViewer1Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
       $Logic = runtime.setAndCoerceProperty$Ex(progressSymbol, visibleSymbol, Boolean.TRUE, booleanSymbol);
     } else {
-      runtime.setAndCoerceProperty$Ex(webViewerName, visibleSymbol, Boolean.TRUE, booleanSymbol);
+      runtime.setAndCoerceProperty$Ex(webViewer1Symbol, visibleSymbol, Boolean.TRUE, booleanSymbol);
       $Logic = runtime.setAndCoerceProperty$Ex(progressSymbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
     }
     return $Logic;
@@ -639,11 +639,11 @@ public class brain extends Form implements Runnable {
     if ($Logic instanceof Package) {
       $Logic = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(logicSymbol), " is not bound in the current context" }), "Unbound Variable");
     }
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($Logic, Boolean.TRUE), aboutScreenLocation, "=") != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(webViewerName, visibleSymbol, Boolean.FALSE, booleanSymbol);
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($Logic, Boolean.TRUE), equalLocation2, "=") != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(webViewer1Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
       $Logic = runtime.setAndCoerceProperty$Ex(progressSymbol, visibleSymbol, Boolean.TRUE, booleanSymbol);
     } else {
-      runtime.setAndCoerceProperty$Ex(webViewerName, visibleSymbol, Boolean.TRUE, booleanSymbol);
+      runtime.setAndCoerceProperty$Ex(webViewer1Symbol, visibleSymbol, Boolean.TRUE, booleanSymbol);
       $Logic = runtime.setAndCoerceProperty$Ex(progressSymbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
     }
     return $Logic;
@@ -674,7 +674,7 @@ public class brain extends Form implements Runnable {
   public Object brain$Initialize()
   {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(extendedWebViewer1Symbol, webViewerSymbol, runtime.lookupInCurrentFormEnvironment(webViewerName), componentSymbol);
+    runtime.setAndCoerceProperty$Ex(extendedWebViewer1Symbol, webViewerSymbol, runtime.lookupInCurrentFormEnvironment(webViewer1Symbol), componentSymbol);
     runtime.callComponentMethod(infiniteProgressBars1Symbol, styledProgressSymbol, LList.list1(runtime.lookupInCurrentFormEnvironment(proSymbol)), componentLocation3);
     runtime.callComponentMethod(taifunTextbox1Symbol, startEnterPressedListenerSymbol, LList.list1(runtime.lookupInCurrentFormEnvironment(textBox1Symbol)), componentLocation2);
     return runtime.callComponentMethod(taifunTextbox1Symbol, setSoftKeyboardIconEnterSymbol, LList.list2(runtime.lookupInCurrentFormEnvironment(textBox1Symbol), "SEARCH"), componentLocation);
@@ -694,16 +694,16 @@ public class brain extends Form implements Runnable {
   {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignVerticalSymbol, alignVerticalValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, backgroundColorSymbol, horizontalBackgroundValue, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, heightValue, numberSymbol);
-    return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, negTwoValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, horizontalHeightValue, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, fillParentValue, numberSymbol);
   }
   
   static Object horizontalArrangementThunk()
   {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignVerticalSymbol, alignVerticalValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, backgroundColorSymbol, horizontalBackgroundValue, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, heightValue, numberSymbol);
-    return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, negTwoValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, horizontalHeightValue, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, fillParentValue, numberSymbol);
   }
   
   static Object button2Init()
@@ -711,7 +711,7 @@ public class brain extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(button2Symbol, backgroundColorSymbol, button2BackgroundValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(button2Symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(button2Symbol, fontTypefaceImportSymbol, "MaterialIcons-Regular.ttf", textSymbol);
-    runtime.setAndCoerceProperty$Ex(button2Symbol, heightSymbol, negTwoValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(button2Symbol, heightSymbol, fillParentValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(button2Symbol, widthSymbol, button2WidthValue, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(button2Symbol, textPropertySymbol, "mic", textSymbol);
   }
@@ -721,7 +721,7 @@ public class brain extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(button2Symbol, backgroundColorSymbol, button2BackgroundValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(button2Symbol, fontSizeSymbol, fontSizeValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(button2Symbol, fontTypefaceImportSymbol, "MaterialIcons-Regular.ttf", textSymbol);
-    runtime.setAndCoerceProperty$Ex(button2Symbol, heightSymbol, negTwoValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(button2Symbol, heightSymbol, fillParentValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(button2Symbol, widthSymbol, button2WidthValue, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(button2Symbol, textPropertySymbol, "mic", textSymbol);
   }
@@ -738,16 +738,16 @@ public class brain extends Form implements Runnable {
   
   static Object textBox1Init()
   {
-    runtime.setAndCoerceProperty$Ex(textBox1Symbol, backgroundColorSymbol, minusOneValue, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(textBox1Symbol, widthSymbol, negTwoValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(textBox1Symbol, backgroundColorSymbol, textBoxBackgroundValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(textBox1Symbol, widthSymbol, fillParentValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(textBox1Symbol, hintSymbol, "What is your question?", textSymbol);
     return runtime.setAndCoerceProperty$Ex(textBox1Symbol, textColorSymbol, textBoxColorValue, numberSymbol);
   }
   
   static Object textBox1Thunk()
   {
-    runtime.setAndCoerceProperty$Ex(textBox1Symbol, backgroundColorSymbol, minusOneValue, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(textBox1Symbol, widthSymbol, negTwoValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(textBox1Symbol, backgroundColorSymbol, textBoxBackgroundValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(textBox1Symbol, widthSymbol, fillParentValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(textBox1Symbol, hintSymbol, "What is your question?", textSymbol);
     return runtime.setAndCoerceProperty$Ex(textBox1Symbol, textColorSymbol, textBoxColorValue, numberSymbol);
   }
@@ -795,16 +795,16 @@ public class brain extends Form implements Runnable {
   {
     runtime.setAndCoerceProperty$Ex(progressSymbol, alignVerticalSymbol, alignVerticalValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(progressSymbol, backgroundColorSymbol, progressBackgroundValue, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(progressSymbol, heightSymbol, negTwoValue, numberSymbol);
-    return runtime.setAndCoerceProperty$Ex(progressSymbol, widthSymbol, negTwoValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(progressSymbol, heightSymbol, fillParentValue, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(progressSymbol, widthSymbol, fillParentValue, numberSymbol);
   }
   
   static Object progressThunk()
   {
     runtime.setAndCoerceProperty$Ex(progressSymbol, alignVerticalSymbol, alignVerticalValue, numberSymbol);
     runtime.setAndCoerceProperty$Ex(progressSymbol, backgroundColorSymbol, progressBackgroundValue, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(progressSymbol, heightSymbol, negTwoValue, numberSymbol);
-    return runtime.setAndCoerceProperty$Ex(progressSymbol, widthSymbol, negTwoValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(progressSymbol, heightSymbol, fillParentValue, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(progressSymbol, widthSymbol, fillParentValue, numberSymbol);
   }
   
   static Object proInit()
@@ -823,16 +823,16 @@ public class brain extends Form implements Runnable {
    */
   static Object webViewerInit()
   {
-    runtime.setAndCoerceProperty$Ex(webViewerName, heightSymbol, negTwoValue, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(webViewerName, widthSymbol, negTwoValue, numberSymbol);
-    return runtime.setAndCoerceProperty$Ex(webViewerName, visibleSymbol, Boolean.FALSE, booleanSymbol);
+    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, fillParentValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, fillParentValue, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
   }
   
   static Object webViewerThunk()
   {
-    runtime.setAndCoerceProperty$Ex(webViewerName, heightSymbol, negTwoValue, numberSymbol);
-    runtime.setAndCoerceProperty$Ex(webViewerName, widthSymbol, negTwoValue, numberSymbol);
-    return runtime.setAndCoerceProperty$Ex(webViewerName, visibleSymbol, Boolean.FALSE, booleanSymbol);
+    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, fillParentValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, fillParentValue, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
   }
   
   static Object infiniteProgressInit()
@@ -1281,7 +1281,7 @@ public class brain extends Form implements Runnable {
       textBoxColorValue = IntNum.make(new int[] { -14575885, 0 });
       textColorSymbol = (SimpleSymbol)new SimpleSymbol("TextColor").readResolve();
       hintSymbol = (SimpleSymbol)new SimpleSymbol("Hint").readResolve();
-      minusOneValue = IntNum.make(new int[] { -1, 0 });
+      textBoxBackgroundValue = IntNum.make(new int[] { -1, 0 });
       textBoxClassName2 = new FString("com.google.appinventor.components.runtime.TextBox");
       clickSymbol = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
       button2ClickSymbol = (SimpleSymbol)new SimpleSymbol("Button2$Click").readResolve();
@@ -1297,9 +1297,9 @@ public class brain extends Form implements Runnable {
       button2Symbol = (SimpleSymbol)new SimpleSymbol("Button2").readResolve();
       buttonClassName4 = new FString("com.google.appinventor.components.runtime.Button");
       horizontalClassName5 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      negTwoValue = IntNum.make(-2);
+      fillParentValue = IntNum.make(-2);
       widthSymbol = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
-      heightValue = IntNum.make(-1010);
+      horizontalHeightValue = IntNum.make(-1010);
       heightSymbol = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
       horizontalBackgroundValue = IntNum.make(new int[] { -14575885, 0 });
       backgroundColorSymbol = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
@@ -1337,19 +1337,19 @@ public class brain extends Form implements Runnable {
       appNameSymbol = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
       appIdSymbol = (SimpleSymbol)new SimpleSymbol("AppId").readResolve();
       aboutScreenSymbol = (SimpleSymbol)new SimpleSymbol("AboutScreen").readResolve();
-      aboutScreenLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/brain.yail", 36987), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/brain.yail", 36982);
+      equalLocation2 = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/brain.yail", 36987), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/brain.yail", 36982);
       progressSymbol = (SimpleSymbol)new SimpleSymbol("progress").readResolve();
       visibleSymbol = (SimpleSymbol)new SimpleSymbol("Visible").readResolve();
-      visibleLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/brain.yail", 36987), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/brain.yail", 36982);
+      equalLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/brain.yail", 36987), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/brain.yail", 36982);
       logicSymbol = (SimpleSymbol)new SimpleSymbol("$Logic").readResolve();
       showProgressSymbol = (SimpleSymbol)new SimpleSymbol("p$Show_Progress?").readResolve();
-      showProgressLocation = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/brain.yail", 33009);
-      showProgressLocation2 = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/brain.yail", 32992), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/brain.yail", 32986);
-      showProgressLocation3 = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/brain.yail", 33009);
-      showProgressLocation4 = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/brain.yail", 32992), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/brain.yail", 32986);
+      goToUrlLocation2 = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/brain.yail", 33009);
+      joinLocation2 = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/brain.yail", 32992), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/brain.yail", 32986);
+      goToUrlLocation = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/brain.yail", 33009);
+      joinLocation = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/brain.yail", 32992), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/brain.yail", 32986);
       questionSymbol = (SimpleSymbol)new SimpleSymbol("$Question").readResolve();
       goToUrlSymbol = (SimpleSymbol)new SimpleSymbol("GoToUrl").readResolve();
-      webViewerName = (SimpleSymbol)new SimpleSymbol("Web_Viewer1").readResolve();
+      webViewer1Symbol = (SimpleSymbol)new SimpleSymbol("Web_Viewer1").readResolve();
       openSymbol = (SimpleSymbol)new SimpleSymbol("p$open").readResolve();
       nullValueSymbol = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
       getMessageSymbol = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
