@@ -17,84 +17,65 @@ public class Main$frame0 extends ModuleBody
 {
   Object $Selection;
   /**
-   * Selector 1 runs lambda10 and selector 2 runs lambda11. Frame1 uses 3 and 4.
+   * Selector 1 runs selectionIsSyncing and selector 2 runs selectionIsNotUpdated. Frame1 uses 3
+   * and 4.
    */
-  final ModuleMethod lambda$Fn9 = new ModuleMethod(this, 1, null, 0);
-  final ModuleMethod lambda$Fn10 = new ModuleMethod(this, 2, null, 0);
+  final ModuleMethod selectionIsSyncingMethod = new ModuleMethod(this, 1, null, 0);
+  final ModuleMethod selectionIsNotUpdatedMethod = new ModuleMethod(this, 2, null, 0);
 
-  static Object lambda4() throws Throwable {
-
-    // Compares global Lit4 with "Hw". An unset global reads as the runtime null value and is not
+  static Object typeIsHw() throws Throwable {
+    // Compares global g$type with "Hw". An unset global reads as the runtime null value and is not
     // an error.
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Main.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St),"Hw"),Main.Lit5,"="); }
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Main.typeSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), "Hw"), Main.hwLocation, "=");
+  }
 
-  static Object lambda5() throws Throwable {
+  static Object typeOpensDetails() throws Throwable {
     // The two procedures go to processOrDelayed$V in this order.
-    Object arg0 = Main.lambda$Fn5;
-    Object arg1 = Main.lambda$Fn8;
-    return runtime.processOrDelayed$V(new Object[]{arg0, arg1});
+    return runtime.processOrDelayed$V(new Object[] { Main.typeIsHwMethod, Main.typeIsAssignmentMethod });
   }
 
-  static Object lambda6() throws Throwable {
-    Object arg0 = Main.lambda$Fn6;
-    Object arg1 = Main.lambda$Fn7;
-    return runtime.processOrDelayed$V(new Object[]{arg0, arg1});
+  static Object typeOpensImage() throws Throwable {
+    return runtime.processOrDelayed$V(new Object[] { Main.typeIsNotesMethod, Main.typeIsSolvedHwMethod });
   }
 
-  static Object lambda7() throws Throwable {
+  static Object typeIsNotes() throws Throwable {
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Main.typeSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), "Notes"), Main.notesLocation, "=");
+  }
 
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Main.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St),"Notes"),Main.Lit6,"="); }
+  static Object typeIsSolvedHw() throws Throwable {
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Main.typeSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), "Solved_hw"), Main.solvedHwLocation, "=");
+  }
 
-  static Object lambda8() throws Throwable {
+  static Object typeIsAssignment() throws Throwable {
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Main.typeSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), "assignment"), Main.assignmentLocation, "=");
+  }
 
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Main.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St),"Solved_hw"),Main.Lit7,"="); }
-
-  static Object lambda9() throws Throwable {
-
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Main.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St),"assignment"),Main.Lit8,"="); }
-
-  Object lambda10() throws Throwable
+  Object selectionIsSyncing() throws Throwable
   {
-    ModuleMethod yail$Mnequal$Qu = runtime.yail$Mnequal$Qu;
     Object selection = this.$Selection;
-    Object value;
     // A Package in $Selection counts as unbound. It signals an "Unbound Variable" error naming
-    // Lit9, and no comparison is made.
+    // $Selection, and no comparison is made.
     if (selection instanceof Package) {
-      Object[] parts = new Object[3];
-      parts[0] = "The variable ";
-      parts[1] = runtime.getDisplayRepresentation(Main.Lit9);
-      parts[2] = " is not bound in the current context";
-      value = runtime.signalRuntimeError(strings.stringAppend(parts),"Unbound Variable");
-    } else {
-      value = selection;
+      selection = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Main.selectionVariableSymbol), " is not bound in the current context" }), "Unbound Variable");
     }
-    // Equality test against the fixed status text, reported under Lit10.
-    return runtime.callYailPrimitive(yail$Mnequal$Qu, LList.list2(value,"Syncing Please wait..."), Main.Lit10, "=");
+    // Equality test against the fixed status text, reported under syncingLocation.
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(selection, "Syncing Please wait..."), Main.syncingLocation, "=");
   }
 
-  Object lambda11() throws Throwable
+  Object selectionIsNotUpdated() throws Throwable
   {
-    ModuleMethod yail$Mnequal$Qu = runtime.yail$Mnequal$Qu;
     Object selection = this.$Selection;
-    Object value;
     if (selection instanceof Package) {
-      Object[] parts = new Object[3];
-      parts[0] = "The variable ";
-      parts[1] = runtime.getDisplayRepresentation(Main.Lit9);
-      parts[2] = " is not bound in the current context";
-      value = runtime.signalRuntimeError(strings.stringAppend(parts),"Unbound Variable");
-    } else {
-      value = selection;
+      selection = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Main.selectionVariableSymbol), " is not bound in the current context" }), "Unbound Variable");
     }
-    return runtime.callYailPrimitive(yail$Mnequal$Qu, LList.list2(value,"Data is not updated, currently syncing"), Main.Lit11, "=");
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(selection, "Data is not updated, currently syncing"), Main.notUpdatedLocation, "=");
   }
 
   @Override
   public Object apply0(ModuleMethod proc) throws Throwable {
     switch (proc.selector) {
-      case 1:  return lambda10();
-      case 2:  return lambda11();
+      case 1:  return selectionIsSyncing();
+      case 2:  return selectionIsNotUpdated();
       default:  return super.apply0(proc);
     }
   }

@@ -16,83 +16,63 @@ import kawa.lib.strings;
 public class Main$frame1 extends ModuleBody
 {
   Object $Selection;
-  final ModuleMethod lambda$Fn19 = new ModuleMethod(this, 3, null, 0);
-  final ModuleMethod lambda$Fn20 = new ModuleMethod(this, 4, null, 0);
+  final ModuleMethod selectionIsSyncingMethod = new ModuleMethod(this, 3, null, 0);
+  final ModuleMethod selectionIsNotUpdatedMethod = new ModuleMethod(this, 4, null, 0);
 
-  static Object lambda14() throws Throwable {
+  static Object typeIsHw() throws Throwable {
+    // Compares global g$type with "Hw". An unset global reads as the runtime null value, so the
+    // test gives false and raises no error.
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Main.typeSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), "Hw"), Main.hwLocation2, "=");
+  }
 
-    // Compares global Lit4 with "Hw". An unset global reads as the runtime null value, so the test
-    // gives false and raises no error.
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Main.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St),"Hw"),Main.Lit19,"="); }
-
-  static Object lambda15() throws Throwable {
+  static Object typeOpensDetails() throws Throwable {
     // The two procedures go to processOrDelayed$V in this order.
-    Object arg0 = Main.lambda$Fn15;
-    Object arg1 = Main.lambda$Fn18;
-    return runtime.processOrDelayed$V(new Object[]{arg0, arg1});
+    return runtime.processOrDelayed$V(new Object[] { Main.typeIsHwMethod2, Main.typeIsAssignmentMethod2 });
   }
 
-  static Object lambda16() throws Throwable {
-    Object arg0 = Main.lambda$Fn16;
-    Object arg1 = Main.lambda$Fn17;
-    return runtime.processOrDelayed$V(new Object[]{arg0, arg1});
+  static Object typeOpensImage() throws Throwable {
+    return runtime.processOrDelayed$V(new Object[] { Main.typeIsNotesMethod2, Main.typeIsSolvedHwMethod2 });
   }
 
-  static Object lambda17() throws Throwable {
+  static Object typeIsNotes() throws Throwable {
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Main.typeSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), "Notes"), Main.notesLocation2, "=");
+  }
 
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Main.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St),"Notes"),Main.Lit20,"="); }
+  static Object typeIsSolvedHw() throws Throwable {
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Main.typeSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), "Solved_hw"), Main.solvedHwLocation2, "=");
+  }
 
-  static Object lambda18() throws Throwable {
+  static Object typeIsAssignment() throws Throwable {
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Main.typeSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), "assignment"), Main.assignmentLocation2, "=");
+  }
 
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Main.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St),"Solved_hw"),Main.Lit21,"="); }
-
-  static Object lambda19() throws Throwable {
-
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Main.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St),"assignment"),Main.Lit22,"="); }
-
-  Object lambda20() throws Throwable
+  Object selectionIsSyncing() throws Throwable
   {
-    ModuleMethod yail$Mnequal$Qu = runtime.yail$Mnequal$Qu;
     Object selection = this.$Selection;
-    Object value;
-    // A Package in $Selection is treated as unbound. It raises "Unbound Variable" naming Lit9 and
-    // skips the comparison.
+    // A Package in $Selection is treated as unbound. It raises "Unbound Variable" naming
+    // $Selection and skips the comparison.
     if (selection instanceof Package) {
-      Object[] parts = new Object[3];
-      parts[0] = "The variable ";
-      parts[1] = runtime.getDisplayRepresentation(Main.Lit9);
-      parts[2] = " is not bound in the current context";
-      value = runtime.signalRuntimeError(strings.stringAppend(parts),"Unbound Variable");
-    } else {
-      value = selection;
+      selection = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Main.selectionVariableSymbol), " is not bound in the current context" }), "Unbound Variable");
     }
-    // Equality with the fixed status text, reported under Lit23.
-    return runtime.callYailPrimitive(yail$Mnequal$Qu, LList.list2(value,"Syncing Please wait..."), Main.Lit23, "=");
+    // Equality with the fixed status text, reported under syncingLocation2.
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(selection, "Syncing Please wait..."), Main.syncingLocation2, "=");
   }
 
-  Object lambda21() throws Throwable
+  Object selectionIsNotUpdated() throws Throwable
   {
-    ModuleMethod yail$Mnequal$Qu = runtime.yail$Mnequal$Qu;
     Object selection = this.$Selection;
-    Object value;
     if (selection instanceof Package) {
-      Object[] parts = new Object[3];
-      parts[0] = "The variable ";
-      parts[1] = runtime.getDisplayRepresentation(Main.Lit9);
-      parts[2] = " is not bound in the current context";
-      value = runtime.signalRuntimeError(strings.stringAppend(parts),"Unbound Variable");
-    } else {
-      value = selection;
+      selection = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Main.selectionVariableSymbol), " is not bound in the current context" }), "Unbound Variable");
     }
-    // The same test against the second status text, reported under Lit24.
-    return runtime.callYailPrimitive(yail$Mnequal$Qu, LList.list2(value,"Data is not updated, currently syncing"), Main.Lit24, "=");
+    // The same test against the second status text, reported under notUpdatedLocation2.
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(selection, "Data is not updated, currently syncing"), Main.notUpdatedLocation2, "=");
   }
 
   @Override
   public Object apply0(ModuleMethod proc) throws Throwable {
     switch (proc.selector) {
-      case 3:  return lambda20();
-      case 4:  return lambda21();
+      case 3:  return selectionIsSyncing();
+      case 4:  return selectionIsNotUpdated();
       default:  return super.apply0(proc);
     }
   }

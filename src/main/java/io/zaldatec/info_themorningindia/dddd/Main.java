@@ -52,14 +52,14 @@ public class Main extends Form implements Runnable {
   static ModuleMethod listView2ThunkMethod = null;
   static ModuleMethod button1ThunkMethod = null;
   // read by Main$frame0 and Main$frame1
-  static ModuleMethod lambda$Fn5 = null;
-  static ModuleMethod lambda$Fn6 = null;
-  static ModuleMethod lambda$Fn7 = null;
-  static ModuleMethod lambda$Fn8 = null;
-  static ModuleMethod lambda$Fn15 = null;
-  static ModuleMethod lambda$Fn16 = null;
-  static ModuleMethod lambda$Fn17 = null;
-  static ModuleMethod lambda$Fn18 = null;
+  static ModuleMethod typeIsHwMethod = null;
+  static ModuleMethod typeIsNotesMethod = null;
+  static ModuleMethod typeIsSolvedHwMethod = null;
+  static ModuleMethod typeIsAssignmentMethod = null;
+  static ModuleMethod typeIsHwMethod2 = null;
+  static ModuleMethod typeIsNotesMethod2 = null;
+  static ModuleMethod typeIsSolvedHwMethod2 = null;
+  static ModuleMethod typeIsAssignmentMethod2 = null;
   public Boolean $Stdebug$Mnform$St;
   public LList components$Mnto$Mncreate;
   public LList events$Mnto$Mnregister;
@@ -113,16 +113,16 @@ public class Main extends Form implements Runnable {
     typeThunkMethod = new ModuleMethod(localFrame, 19, null, 0);
     listView1ThunkMethod = new ModuleMethod(localFrame, 20, null, 0);
     this.ListView1$AfterPicking = new ModuleMethod(localFrame, 21, listView1AfterPickingSymbol, 0);
-    lambda$Fn5 = new ModuleMethod(localFrame, 22, null, 0);
-    lambda$Fn6 = new ModuleMethod(localFrame, 23, null, 0);
-    lambda$Fn7 = new ModuleMethod(localFrame, 24, null, 0);
-    lambda$Fn8 = new ModuleMethod(localFrame, 25, null, 0);
+    typeIsHwMethod = new ModuleMethod(localFrame, 22, null, 0);
+    typeIsNotesMethod = new ModuleMethod(localFrame, 23, null, 0);
+    typeIsSolvedHwMethod = new ModuleMethod(localFrame, 24, null, 0);
+    typeIsAssignmentMethod = new ModuleMethod(localFrame, 25, null, 0);
     listView2ThunkMethod = new ModuleMethod(localFrame, 26, null, 0);
     this.ListView2$AfterPicking = new ModuleMethod(localFrame, 27, listView2AfterPickingSymbol, 0);
-    lambda$Fn15 = new ModuleMethod(localFrame, 28, null, 0);
-    lambda$Fn16 = new ModuleMethod(localFrame, 29, null, 0);
-    lambda$Fn17 = new ModuleMethod(localFrame, 30, null, 0);
-    lambda$Fn18 = new ModuleMethod(localFrame, 31, null, 0);
+    typeIsHwMethod2 = new ModuleMethod(localFrame, 28, null, 0);
+    typeIsNotesMethod2 = new ModuleMethod(localFrame, 29, null, 0);
+    typeIsSolvedHwMethod2 = new ModuleMethod(localFrame, 30, null, 0);
+    typeIsAssignmentMethod2 = new ModuleMethod(localFrame, 31, null, 0);
     button1ThunkMethod = new ModuleMethod(localFrame, 32, null, 0);
     this.Button1$Click = new ModuleMethod(localFrame, 33, button1ClickSymbol, 0);
   }
@@ -161,20 +161,20 @@ public class Main extends Form implements Runnable {
   static final FString buttonClassName;
   static final PairWithPosition textLocation;
   static final PairWithPosition textAnyLocation;
-  static final SimpleSymbol Lit4;
-  static final PairWithPosition Lit5;
-  static final PairWithPosition Lit6;
-  static final PairWithPosition Lit7;
-  static final PairWithPosition Lit8;
-  static final SimpleSymbol Lit9;
-  static final PairWithPosition Lit10;
-  static final PairWithPosition Lit11;
-  static final PairWithPosition Lit19;
-  static final PairWithPosition Lit20;
-  static final PairWithPosition Lit21;
-  static final PairWithPosition Lit22;
-  static final PairWithPosition Lit23;
-  static final PairWithPosition Lit24;
+  static final SimpleSymbol typeSymbol;
+  static final PairWithPosition hwLocation;
+  static final PairWithPosition notesLocation;
+  static final PairWithPosition solvedHwLocation;
+  static final PairWithPosition assignmentLocation;
+  static final SimpleSymbol selectionVariableSymbol;
+  static final PairWithPosition syncingLocation;
+  static final PairWithPosition notUpdatedLocation;
+  static final PairWithPosition hwLocation2;
+  static final PairWithPosition notesLocation2;
+  static final PairWithPosition solvedHwLocation2;
+  static final PairWithPosition assignmentLocation2;
+  static final PairWithPosition syncingLocation2;
+  static final PairWithPosition notUpdatedLocation2;
   static final SimpleSymbol nullValueSymbol;
   static final SimpleSymbol getMessageSymbol;
   static final SimpleSymbol formSymbol;
@@ -222,9 +222,9 @@ public class Main extends Form implements Runnable {
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
     runtime.$instance.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit4, typeThunk()), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(typeSymbol, typeThunk()), $result);
     } else {
-      addToGlobalVars(Lit4, typeThunkMethod);
+      addToGlobalVars(typeSymbol, typeThunkMethod);
     }
     this.ListView1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -304,13 +304,13 @@ public class Main extends Form implements Runnable {
     runtime.setThisForm();
     Main$frame0 frame = new Main$frame0();
     frame.$Selection = runtime.get$Mnproperty.apply2(listView1Symbol, selectionSymbol);
-    if (runtime.processOrDelayed$V(new Object[] { frame.lambda$Fn9, frame.lambda$Fn10 }) != Boolean.FALSE) {
+    if (runtime.processOrDelayed$V(new Object[] { frame.selectionIsSyncingMethod, frame.selectionIsNotUpdatedMethod }) != Boolean.FALSE) {
       return runtime.callComponentMethod(notifier1Symbol, showAlertSymbol, LList.list1(frame.$Selection), textLocation);
     }
-    if (Main$frame0.lambda5() != Boolean.FALSE) {
+    if (Main$frame0.typeOpensDetails() != Boolean.FALSE) {
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("details", frame.$Selection), textAnyLocation, "open another screen with start value");
     }
-    if (Main$frame0.lambda6() != Boolean.FALSE) {
+    if (Main$frame0.typeOpensImage() != Boolean.FALSE) {
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("Image", frame.$Selection), textAnyLocation, "open another screen with start value");
     }
     return Values.empty;
@@ -326,13 +326,13 @@ public class Main extends Form implements Runnable {
     runtime.setThisForm();
     Main$frame1 frame = new Main$frame1();
     frame.$Selection = runtime.get$Mnproperty.apply2(listView2Symbol, selectionSymbol);
-    if (runtime.processOrDelayed$V(new Object[] { frame.lambda$Fn19, frame.lambda$Fn20 }) != Boolean.FALSE) {
+    if (runtime.processOrDelayed$V(new Object[] { frame.selectionIsSyncingMethod, frame.selectionIsNotUpdatedMethod }) != Boolean.FALSE) {
       return runtime.callComponentMethod(notifier1Symbol, showAlertSymbol, LList.list1(frame.$Selection), textLocation);
     }
-    if (Main$frame1.lambda15() != Boolean.FALSE) {
+    if (Main$frame1.typeOpensDetails() != Boolean.FALSE) {
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("details", frame.$Selection), textAnyLocation, "open another screen with start value");
     }
-    if (Main$frame1.lambda16() != Boolean.FALSE) {
+    if (Main$frame1.typeOpensImage() != Boolean.FALSE) {
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("Image", frame.$Selection), textAnyLocation, "open another screen with start value");
     }
     return Values.empty;
@@ -604,20 +604,20 @@ public class Main extends Form implements Runnable {
       // type lists of primitive and method calls, tagged with a source position for error reports
       textLocation = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 205020);
       textAnyLocation = PairWithPosition.make(textSymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 254658), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 254652);
-      Lit4 = (SimpleSymbol)new SimpleSymbol("g$type").readResolve();
-      Lit5 = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 254107), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 254102);
-      Lit6 = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 258203), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 258198);
-      Lit7 = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 258463), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 258458);
-      Lit8 = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 254367), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 254362);
-      Lit9 = (SimpleSymbol)new SimpleSymbol("$Selection").readResolve();
-      Lit10 = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 250171), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 250166);
-      Lit11 = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 250481), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 250476);
-      Lit19 = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 295067), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 295062);
-      Lit20 = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 299163), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 299158);
-      Lit21 = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 299423), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 299418);
-      Lit22 = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 295327), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 295322);
-      Lit23 = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 291131), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 291126);
-      Lit24 = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 291441), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 291436);
+      typeSymbol = (SimpleSymbol)new SimpleSymbol("g$type").readResolve();
+      hwLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 254107), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 254102);
+      notesLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 258203), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 258198);
+      solvedHwLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 258463), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 258458);
+      assignmentLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 254367), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 254362);
+      selectionVariableSymbol = (SimpleSymbol)new SimpleSymbol("$Selection").readResolve();
+      syncingLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 250171), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 250166);
+      notUpdatedLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 250481), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 250476);
+      hwLocation2 = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 295067), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 295062);
+      notesLocation2 = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 299163), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 299158);
+      solvedHwLocation2 = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 299423), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 299418);
+      assignmentLocation2 = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 295327), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 295322);
+      syncingLocation2 = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 291131), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 291126);
+      notUpdatedLocation2 = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 291441), "/tmp/1585576443587_0.06120414859351231-0/youngandroidproject/../src/io/zaldatec/info_example/dddd/Main.yail", 291436);
       nullValueSymbol = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
       getMessageSymbol = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
       formSymbol = (SimpleSymbol)new SimpleSymbol("Main").readResolve();
