@@ -18,7 +18,7 @@ public class account$frame extends ModuleBody {
      * The form whose instance methods the non-static selectors call. It must be set before any of
      * those selectors is applied, or the call fails with a NullPointerException.
      */
-    account mainForm;
+    account $main;
 
     /**
      * Handles zero-argument calls. Every selector listed here must also be accepted in match0, or
@@ -31,7 +31,7 @@ public class account$frame extends ModuleBody {
             case 18:
                 // A void Java result is returned as Values.empty, Scheme's "no values", rather
                 // than null.
-                this.mainForm.$define();
+                this.$main.$define();
                 return Values.empty;
             case 19:
                 return account.lambda3();
@@ -46,9 +46,9 @@ public class account$frame extends ModuleBody {
             case 24:
                 return account.lambda8();
             case 25:
-                return this.mainForm.account$BackPressed();
+                return this.$main.account$BackPressed();
             case 26:
-                return this.mainForm.account$Initialize();
+                return this.$main.account$Initialize();
             case 27:
                 return account.lambda9();
             case 28:
@@ -78,7 +78,7 @@ public class account$frame extends ModuleBody {
             case 40:
                 return account.lambda22();
             case 41:
-                return this.mainForm.Button2$Click();
+                return this.$main.Button2$Click();
             case 42:
                 return account.lambda23();
             case 43:
@@ -88,7 +88,7 @@ public class account$frame extends ModuleBody {
             case 45:
                 return account.lambda26();
             case 46:
-                return this.mainForm.Button1$Click();
+                return this.$main.Button1$Click();
             case 47:
                 return account.lambda27();
             case 48:
@@ -98,13 +98,13 @@ public class account$frame extends ModuleBody {
             case 50:
                 return account.lambda30();
             case 51:
-                return this.mainForm.Button3$Click();
+                return this.$main.Button3$Click();
             case 52:
                 return account.lambda31();
             case 53:
                 return account.lambda32();
             case 54:
-                return this.mainForm.Button4$Click();
+                return this.$main.Button4$Click();
             case 55:
                 return account.lambda33();
             case 56:
@@ -203,12 +203,11 @@ public class account$frame extends ModuleBody {
      */
     public Object apply1(ModuleMethod moduleMethod, Object obj) {
         try {
-            boolean bound;
             switch (moduleMethod.selector) {
                 case 1:
-                    return this.mainForm.getSimpleName(obj);
+                    return this.$main.getSimpleName(obj);
                 case 2:
-                    this.mainForm.androidLogForm(obj);
+                    this.$main.androidLogForm(obj);
                     return Values.empty;
                 // Selector 4 also appears in apply2. This one-argument form looks the symbol up
                 // without a default value.
@@ -221,31 +220,29 @@ public class account$frame extends ModuleBody {
                         // error message, so they must match the Scheme-side name.
                         throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                     }
-                    return this.mainForm.lookupInFormEnvironment(symbol);
+                    return this.$main.lookupInFormEnvironment(symbol);
                 }
                 case 6: {
-                    account form = this.mainForm;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) obj;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                     }
-                    bound = form.isBoundInFormEnvironment(symbol);
                     // Converts the Java boolean to a shared Boolean object for the Scheme caller.
-                    return bound ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 11:
-                    this.mainForm.addToFormDoAfterCreation(obj);
+                    this.$main.addToFormDoAfterCreation(obj);
                     return Values.empty;
                 case 12:
-                    this.mainForm.sendError(obj);
+                    this.$main.sendError(obj);
                     return Values.empty;
                 case 13:
-                    this.mainForm.processException(obj);
+                    this.$main.processException(obj);
                     return Values.empty;
                 case 67:
-                    return this.mainForm.Notifier2$AfterChoosing(obj);
+                    return this.$main.Notifier2$AfterChoosing(obj);
                 default:
                     return super.apply1(moduleMethod, obj);
             }
@@ -268,7 +265,7 @@ public class account$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, obj);
                     }
-                    this.mainForm.addToFormEnvironment(symbol, obj2);
+                    this.$main.addToFormEnvironment(symbol, obj2);
                     return Values.empty;
                 }
                 // Two-argument lookup; the second argument is passed on as the value used when the
@@ -280,7 +277,7 @@ public class account$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                     }
-                    return this.mainForm.lookupInFormEnvironment(symbol, obj2);
+                    return this.$main.lookupInFormEnvironment(symbol, obj2);
                 }
                 case 7: {
                     Symbol symbol;
@@ -289,21 +286,21 @@ public class account$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                     }
-                    this.mainForm.addToGlobalVarEnvironment(symbol, obj2);
+                    this.$main.addToGlobalVarEnvironment(symbol, obj2);
                     return Values.empty;
                 }
                 case 8:
-                    this.mainForm.addToEvents(obj, obj2);
+                    this.$main.addToEvents(obj, obj2);
                     return Values.empty;
                 case 10:
-                    this.mainForm.addToGlobalVars(obj, obj2);
+                    this.$main.addToGlobalVars(obj, obj2);
                     return Values.empty;
                 case 16:
-                    return this.mainForm.lookupHandler(obj, obj2);
+                    return this.$main.lookupHandler(obj, obj2);
                 case 63:
-                    return this.mainForm.Firebase_DB1$GotValue(obj, obj2);
+                    return this.$main.Firebase_DB1$GotValue(obj, obj2);
                 case 66:
-                    return this.mainForm.Firebase_DB2$GotValue(obj, obj2);
+                    return this.$main.Firebase_DB2$GotValue(obj, obj2);
                 default:
                     return super.apply2(moduleMethod, obj, obj2);
             }
@@ -354,13 +351,11 @@ public class account$frame extends ModuleBody {
      */
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) {
         try {
-            account form;
             switch (moduleMethod.selector) {
                 case 9:
-                    this.mainForm.addToComponents(obj, obj2, obj3, obj4);
+                    this.$main.addToComponents(obj, obj2, obj3, obj4);
                     return Values.empty;
                 case 14: {
-                    form = this.mainForm;
                     Component component;
                     try {
                         component = (Component) obj;
@@ -387,10 +382,9 @@ public class account$frame extends ModuleBody {
                     }
                     // The dispatch result is returned as a Scheme boolean so the caller can tell
                     // whether a handler ran.
-                    return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 15: {
-                    form = this.mainForm;
                     Component component;
                     try {
                         component = (Component) obj;
@@ -411,7 +405,7 @@ public class account$frame extends ModuleBody {
                     }
                     // Any value other than Boolean.FALSE counts as true, following Scheme's rule
                     // that only #f is false; this includes null.
-                    form.dispatchGenericEvent(component, eventName, obj3 != Boolean.FALSE, args);
+                    this.$main.dispatchGenericEvent(component, eventName, obj3 != Boolean.FALSE, args);
                     return Values.empty;
                 }
                 default:

@@ -74,7 +74,7 @@ public class account extends Form implements Runnable {
   public account() {
     ModuleInfo.register(this);
     account$frame localFrame = new account$frame();
-    localFrame.mainForm = this;
+    localFrame.$main = this;
     this.get$Mnsimple$Mnname = new ModuleMethod(localFrame, 1, getSimpleNameSymbol, 4097);
     this.android$Mnlog$Mnform = new ModuleMethod(localFrame, 2, androidLogFormSymbol, 4097);
     this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(localFrame, 3, addToFormEnvironmentSymbol, 8194);

@@ -44,21 +44,19 @@ public class details$frame extends ModuleBody
             // lookupInFormEnvironment with the symbol alone, and the two-argument form also passes
             // the second argument.
             case 4:
-                details details2 = $main;
                 Symbol symbol1;
                 // A failed cast becomes WrongType carrying the procedure name and the 1-based
                 // argument position. Callers then get a typed argument error rather than a bare
                 // ClassCastException.
                 try {symbol1 = (Symbol)arg1;}
                 catch (ClassCastException e) {throw new WrongType(e,"lookup-in-form-environment", 1, arg1);}
-                r = details2.lookupInFormEnvironment(symbol1);
+                r = $main.lookupInFormEnvironment(symbol1);
                 break;
             case 6:
-                details details1 = $main;
                 Symbol symbol;
                 try {symbol = (Symbol)arg1;}
                 catch (ClassCastException e) {throw new WrongType(e,"is-bound-in-form-environment", 1, arg1);}
-                r = details1.isBoundInFormEnvironment(symbol)?Boolean.TRUE:Boolean.FALSE;
+                r = $main.isBoundInFormEnvironment(symbol)?Boolean.TRUE:Boolean.FALSE;
                 break;
             case 11:
                 $main.addToFormDoAfterCreation(arg1);
@@ -157,26 +155,23 @@ public class details$frame extends ModuleBody
         switch (__procedure.selector)
         {
             case 3:
-                details details2 = $main;
                 Symbol symbol;
                 try {symbol = (Symbol)arg1;}
                 catch (ClassCastException e) {throw new WrongType(e,"add-to-form-environment", 1, arg1);}
-                details2.addToFormEnvironment(symbol, arg2);
+                $main.addToFormEnvironment(symbol, arg2);
                 r = Values.empty;
                 break;
             case 4:
-                details details1 = $main;
                 Symbol symbol1;
                 try {symbol1 = (Symbol)arg1;}
                 catch (ClassCastException e) {throw new WrongType(e,"lookup-in-form-environment", 1, arg1);}
-                r = details1.lookupInFormEnvironment(symbol1, arg2);
+                r = $main.lookupInFormEnvironment(symbol1, arg2);
                 break;
             case 7:
-                details details3 = $main;
                 Symbol symbol2;
                 try {symbol2 = (Symbol)arg1;}
                 catch (ClassCastException e) {throw new WrongType(e,"add-to-global-var-environment", 1, arg1);}
-                details3.addToGlobalVarEnvironment(symbol2, arg2);
+                $main.addToGlobalVarEnvironment(symbol2, arg2);
                 r = Values.empty;
                 break;
             case 8:
@@ -275,41 +270,39 @@ public class details$frame extends ModuleBody
                 $main.addToComponents(arg1, arg2, arg3, arg4);
                 r = Values.empty;
                 break;
-            case 14:
-                details details2 = $main;
-                Component component1;
-                try {component1 = (Component)arg1;}
+            case 14: {
+                Component component;
+                try {component = (Component)arg1;}
                 catch (ClassCastException e) {throw new WrongType(e,"dispatchEvent", 1, arg1);}
-                String string2;
-                try {string2 = (String)arg2;}
+                String componentName;
+                try {componentName = (String)arg2;}
                 catch (ClassCastException e) {throw new WrongType(e,"dispatchEvent", 2, arg2);}
-                String string1;
-                try {string1 = (String)arg3;}
+                String eventName;
+                try {eventName = (String)arg3;}
                 catch (ClassCastException e) {throw new WrongType(e,"dispatchEvent", 3, arg3);}
-                Object[] array1;
-                try {array1 = (Object[])arg4;}
+                Object[] args;
+                try {args = (Object[])arg4;}
                 catch (ClassCastException e) {throw new WrongType(e,"dispatchEvent", 4, arg4);}
-                r = details2.dispatchEvent(component1, string2, string1, array1)?Boolean.TRUE:Boolean.FALSE;
+                r = $main.dispatchEvent(component, componentName, eventName, args)?Boolean.TRUE:Boolean.FALSE;
                 break;
-            case 15:
-                details details1 = $main;
+            }
+            case 15: {
                 Component component;
                 try {component = (Component)arg1;}
                 catch (ClassCastException e) {throw new WrongType(e,"dispatchGenericEvent", 1, arg1);}
-                String string;
-                try {string = (String)arg2;}
+                String eventName;
+                try {eventName = (String)arg2;}
                 catch (ClassCastException e) {throw new WrongType(e,"dispatchGenericEvent", 2, arg2);}
-                boolean bool3;
                 // Only the Boolean.FALSE object counts as false. Anything else is true, including
                 // null and a freshly boxed false that is not the shared constant.
-                try {bool3 = arg3 != Boolean.FALSE;}
-                catch (ClassCastException e) {throw new WrongType(e,"dispatchGenericEvent", 3, arg3);}
-                Object[] array;
-                try {array = (Object[])arg4;}
+                boolean notAlreadyHandled = arg3 != Boolean.FALSE;
+                Object[] args;
+                try {args = (Object[])arg4;}
                 catch (ClassCastException e) {throw new WrongType(e,"dispatchGenericEvent", 4, arg4);}
-                details1.dispatchGenericEvent(component, string, bool3, array);
+                $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 r = Values.empty;
                 break;
+            }
             default:
                 r = super.apply4(__procedure, arg1, arg2, arg3, arg4);
                 break;

@@ -1243,25 +1243,23 @@ public class login$frame extends ModuleBody {
       return $main.getSimpleName(arg1);
 
     case 4:  {
-        login screen = this.$main;
-          Symbol arg11;
+          Symbol symbol;
           try {
-    	  arg11 = (Symbol) arg1;
+    	  symbol = (Symbol) arg1;
     	} catch (ClassCastException e) {
     	  // WrongType carries the procedure name and the 1-based position of the offending
     	  // argument, here 1, so the error names the bad argument.
     	  throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
     	}
-	return screen.lookupInFormEnvironment(arg11);
+	return this.$main.lookupInFormEnvironment(symbol);
       }
 
     case 6:  {
-        login screen = this.$main;
-          Symbol arg12;
-          try {arg12 = (Symbol) arg1;} catch (ClassCastException e) {throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);}
+          Symbol symbol;
+          try {symbol = (Symbol) arg1;} catch (ClassCastException e) {throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);}
 	// The result is boxed to one of the shared Boolean constants for the same reason as in
 	// dispatchEvent.
-	return screen.isBoundInFormEnvironment(arg12)?Boolean.TRUE:Boolean.FALSE;
+	return this.$main.isBoundInFormEnvironment(symbol)?Boolean.TRUE:Boolean.FALSE;
       }
 
     case 11:
@@ -1405,10 +1403,9 @@ public class login$frame extends ModuleBody {
   try {
     switch (proc.selector) {
     case 3:  {
-        login screen = this.$main;
-          Symbol arg11;
-          try {arg11 = (Symbol) arg1;} catch (ClassCastException e) {throw new WrongType(e, "add-to-form-environment", 1, arg1);}
-	screen.addToFormEnvironment(arg11, arg2);
+          Symbol symbol;
+          try {symbol = (Symbol) arg1;} catch (ClassCastException e) {throw new WrongType(e, "add-to-form-environment", 1, arg1);}
+	this.$main.addToFormEnvironment(symbol, arg2);
 	return Values.empty;
       }
 
@@ -1416,21 +1413,19 @@ public class login$frame extends ModuleBody {
     // overload of lookupInFormEnvironment, while the case in apply1 calls the one-argument
     // overload.
     case 4:  {
-        login screen = this.$main;
-          Symbol arg11;
+          Symbol symbol;
           try {
-    	  arg11 = (Symbol) arg1;
+    	  symbol = (Symbol) arg1;
     	} catch (ClassCastException e) {
     	  throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
     	}
-	return screen.lookupInFormEnvironment(arg11, arg2);
+	return this.$main.lookupInFormEnvironment(symbol, arg2);
       }
 
     case 7:  {
-        login screen = this.$main;
-          Symbol arg11;
-          try {arg11 = (Symbol) arg1;} catch (ClassCastException e) {throw new WrongType(e, "add-to-global-var-environment", 1, arg1);}
-	screen.addToGlobalVarEnvironment(arg11, arg2);
+          Symbol symbol;
+          try {symbol = (Symbol) arg1;} catch (ClassCastException e) {throw new WrongType(e, "add-to-global-var-environment", 1, arg1);}
+	this.$main.addToGlobalVarEnvironment(symbol, arg2);
 	return Values.empty;
       }
 
@@ -1592,72 +1587,65 @@ public class login$frame extends ModuleBody {
       return Values.empty;
 
     case 14:  {
-        login screen = this.$main;
-          Component arg11;
+          Component component;
           try {
-    	  arg11 = (Component) arg1;
+    	  component = (Component) arg1;
     	} catch (ClassCastException e) {
     	  throw new WrongType(e, "dispatchEvent", 1, arg1);
     	}
-        String arg21;
+        String componentName;
         try {
-          arg21 = (String) arg2;
+          componentName = (String) arg2;
 	} catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 2, arg2);
 	}
-        String arg31;
+        String eventName;
         try {
-          arg31 = (String) arg3;
+          eventName = (String) arg3;
 	} catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 3, arg3);
 	}
 
-        Object[] arg41;
+        Object[] args;
         try {
           // The fourth argument must already be a Java Object array; any other kind of sequence
           // fails the cast and raises WrongType for position 4.
-          arg41 = (Object[]) arg4;
+          args = (Object[]) arg4;
 	} catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
 	}
 
 	// The apply methods must return Object, so the boolean result is boxed to one of the two
 	// shared Boolean constants.
-	return screen.dispatchEvent(arg11, arg21, arg31, arg41)?Boolean.TRUE:Boolean.FALSE;
+	return this.$main.dispatchEvent(component, componentName, eventName, args)?Boolean.TRUE:Boolean.FALSE;
       }
 
     case 15:  {
-        login screen = this.$main;
-          Component arg11;
+          Component component;
           try {
-    	  arg11 = (Component) arg1;
+    	  component = (Component) arg1;
     	} catch (ClassCastException e) {
     	  throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
     	}
-        String arg21;
+        String eventName;
         try {
-          arg21 = (String) arg2;
+          eventName = (String) arg2;
 	} catch (ClassCastException e) {
           throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
 	}
-        boolean arg31;
-	try {
-          // Scheme truth is kept here: only the shared Boolean.FALSE instance means false.
-          // Everything else, including null, an empty string or a Boolean made elsewhere that
-          // holds false, is passed on as true, because the test compares identity and not value.
-          arg31 = arg3 != Boolean.FALSE;
-	} catch (ClassCastException e) {
-          throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-	}
+        // Scheme truth is kept here: only the shared Boolean.FALSE instance means false.
+        // Everything else, including null, an empty string or a Boolean made elsewhere that
+        // holds false, is passed on as true, because the test compares identity and not value.
+        boolean notAlreadyHandled = arg3 != Boolean.FALSE;
 
-        Object[] arg41;
+        Object[] args;
         try {
-          arg41 = (Object[]) arg4;
+          args = (Object[]) arg4;
 	} catch (ClassCastException e) {
           throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
 	}
 
-	screen.dispatchGenericEvent(arg11, arg21, arg31, arg41);
+	this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
 	return Values.empty;
       }
 
