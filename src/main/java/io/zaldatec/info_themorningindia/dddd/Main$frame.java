@@ -302,9 +302,6 @@ public class Main$frame extends ModuleBody
          return -786430;
         }
         ctx.value2 = arg2;
-        if (!true) {
-         return -786429;
-        }
         ctx.value3 = arg3;
         if (!(arg4 instanceof Object[])) {
          return -786428;
